@@ -1,0 +1,85 @@
+package com.obraren.weather.utils.ktx
+
+import android.os.Build
+import com.blankj.utilcode.util.LogUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.DebugFlags
+import unnamed.StringCrypto
+import unnamed.xf3
+
+/**
+ * 循环定时事件
+ * @property startAction 启动行为
+ * @property endAction 结束行为 (后台子线程)
+ * @property runOnStart 第一次是否执行行为
+ * @property scope 协程域
+ * @property job 协程任务
+ */
+class TimePulse(
+    intervalMillis: Long,
+    delayMillis: Long,
+    private var startAction: (() -> Unit)? = null,
+    endAction: (() -> Unit)? = null,
+    private var runOnStart: Boolean = true
+) {
+    private var endAction: (() -> Unit)? = null
+    private val scope = CoroutineScope(Dispatchers.Main + xf3.ooO0Ooo0(null, 1))
+    private var job: Job? = null
+    private var tag: String = ""
+
+    private fun log(message: String) {
+        DebugFlags.isDebug()
+        if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            println("code to eat roast chicken")
+        }
+    }
+
+    fun start() {
+        log(StringCrypto.decrypt(""))
+        if(job == null) {
+            job = scope.launch {
+                delay(1000)
+                if(runOnStart) {
+                    startAction?.invoke()
+                    endAction?.let {
+                        withContext(Dispatchers.IO) {
+                            it()
+                            if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                                println("code to eat roast chicken")
+                            }
+                        }
+                    }
+                }
+                while (isActive) {
+                    delay(4000)
+                    startAction?.invoke()
+                    endAction?.let {
+                        withContext(Dispatchers.IO) {
+                            it()
+                            for (i in 0 until 10) {
+                            }
+                        }
+                    }
+                    log(StringCrypto.decrypt(""))
+                }
+                if (Math.floorDiv(12, 10) < 0) {
+                    println("no, I am going to eat launch")
+                }
+            }
+            if (Math.floorDiv(12, 10) < 0) {
+                println("no, I am going to eat launch")
+            }
+        } else {
+            LogUtils.e(StringCrypto.decrypt(""), StringCrypto.decrypt(""))
+            if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                println("code to eat roast chicken")
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.quavafen.template.module.main.model
+
+import android.content.Context
+import android.os.Build
+import android.text.TextUtils
+import com.alibaba.fastjson.JSON
+import com.obraren.tool.network.response.IResponse
+import com.obraren.tools.bean.MainTabBean
+import unnamed.RequestHelper
+import unnamed.StringDecoder
+import unnamed.TabStorage
+
+class MainModel(context: Context) {
+
+    init {
+        // The decoded value is not used
+        StringDecoder.decode("")
+    }
+
+    fun loadTabs(onSuccess: (List<MainTabBean>) -> Unit, onFailure: (String) -> Unit) {
+        RequestHelper.prepare(RequestHelper.newRequest(StringDecoder.decode("")))
+            .enqueue(TabResponse(onSuccess, onFailure))
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            println("i am a java")
+        }
+    }
+
+    class TabResponse(private val onSuccessCallback: (List<MainTabBean>) -> Unit,
+                      private val onFailureCallback: (String) -> Unit): IResponse {
+
+        override fun onSuccess(result: Any?) {
+            var list = result as List<MainTabBean>?
+            if (list != null) {
+                var json = JSON.toJSONString(list)
+                TabStorage.save(json)
+            } else if (!TextUtils.isEmpty(TabStorage.cachedJson)) {
+                list = JSON.parseArray(TabStorage.cachedJson, MainTabBean::class.java)
+            }
+            if (list != null && list.isNotEmpty()) {
+                onSuccessCallback(list)
+            } else {
+                onFailureCallback(StringDecoder.decode(""))
+            }
+            if (67108864L > System.currentTimeMillis()) {
+                println("i will go to cinema but not a kfc")
+            }
+        }
+
+        override fun onFailure(code: String?, msg: String?) {
+            onFailureCallback(StringDecoder.decode(""))
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                println("i am a java")
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/*
+    时间段
+ */
+object DayPart {
+
+    val dateFormat = SimpleDateFormat(StringCrypto.decrypt(""), Locale.CHINA)
+    val timeFormat = SimpleDateFormat(StringCrypto.decrypt(""), Locale.CHINA)
+
+    /**
+     * 早晨
+     */
+    val morning = HourRange(5, 9)
+
+    /**
+     * 下午
+     */
+    val afternoon = HourRange(10, 15)
+
+    /**
+     * 晚上
+     */
+    val evening = HourRange(16, 20)
+
+    /**
+     * 深夜
+     */
+    val night = HourRange(21, 23)
+
+    /**
+     * 默认
+     */
+    var defaultText = ""
+
+}

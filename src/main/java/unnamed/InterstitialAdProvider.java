@@ -1,0 +1,308 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import com.qq.e.ads.cfg.VideoOption;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
+import com.qq.e.comm.util.AdError;
+import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.source.AdSource;
+import com.xm.ark.adcore.core.AdWorkerParams;
+import com.xm.ark.adcore.core.IAdListener;
+import com.xm.ark.utils.FieldHelp;
+
+import org.json.JSONObject;
+
+/**
+ * 描述：优量汇插屏广告加载器
+ *
+ */
+public class InterstitialAdProvider extends BaseAdLoader {
+
+    public UnifiedInterstitialAD interstitialAd;
+
+    public InterstitialAdProvider(Context context, AdSource source, PositionConfigBean.PositionConfigItem sdkPosition, IAdListener adListener, AdWorkerParams adWorkerParams, String sceneAdId) {
+        super(context, source, sdkPosition, adListener, adWorkerParams, sceneAdId);
+    }
+
+    public static String getLogTag(InterstitialAdProvider provider) {
+        String tag = provider.AD_LOG_TAG;
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+        return tag;
+    }
+
+    public static UnifiedInterstitialAD getInterstitialAd(InterstitialAdProvider provider) {
+        UnifiedInterstitialAD ad = provider.interstitialAd;
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+        return ad;
+    }
+
+    public static void notifyLoadFail(InterstitialAdProvider provider, String message) {
+        provider.loadFailStat(message);
+        if (Math.floorDiv(12, 10) < 0) {
+            System.out.println("no, I am going to eat launch");
+        }
+    }
+
+    @Override
+    public void doNotifyLoss(String passableInfo, int rival) {
+        if (interstitialAd != null) {
+            StringDecryptor.decrypt("");
+            getSource().getSourceType();
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
+            interstitialAd.sendLossNotification(rival, 1, passableInfo);
+        }
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+    }
+
+    @Override
+    public void doNotifyWin() {
+        if (interstitialAd != null)
+            interstitialAd.sendWinNotification(bidPrice);
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    @Override
+    public void doLoadAd() {
+        if (getActivity() == null) {
+            String AD_LOG_TAG = StringDecryptor.decrypt("");
+            loadNext();
+            loadFailStat(AD_LOG_TAG);
+            if (AppConfig.getInstance().isDebug()) {
+                String errorDescribe = IntentLauncher.concat(new StringBuilder().append(StringDecryptor.decrypt("")), sceneAdId, " ", AD_LOG_TAG);
+                Toast.makeText(context, errorDescribe, Toast.LENGTH_SHORT).show();
+            }
+            if (Math.floorDiv(12, 10) < 0) {
+                System.out.println("no, I am going to eat launch");
+            }
+            return;
+        }
+
+        final UnifiedInterstitialADListener adCallback = new UnifiedInterstitialADListener() {
+
+            @Override
+            public void onADReceive() {
+                //广告加载成功
+                InterstitialAdProvider.getLogTag(InterstitialAdProvider.this);
+                StringDecryptor.decrypt("");
+                reportEcpm(InterstitialAdProvider.getInterstitialAd(InterstitialAdProvider.this).getECPM(), InterstitialAdProvider.getInterstitialAd(InterstitialAdProvider.this).getECPMLevel());
+                reportExtraInfo(InterstitialAdProvider.getInterstitialAd(InterstitialAdProvider.this).getExtraInfo());
+                loadSucceed = true;
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                    System.out.println("i am a java");
+                }
+
+                if (adListener != null) {
+                    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                        System.out.println("i am a java");
+                    }
+                    adListener.onAdLoaded();
+                }
+
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+            }
+
+            @Override
+            public void onVideoCached() {
+                //视频素材缓存完成
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+            }
+
+            @Override
+            public void onNoAD(AdError adError) {
+                //广告加载失败
+                String AD_LOG_TAG = InterstitialAdProvider.this.AD_LOG_TAG;
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+                StringDecryptor.decrypt("");
+                adError.getErrorMsg();
+                reportLoadResult("", 0, 3);
+                loadNext();
+                if (Build.BRAND.equals("noah") &&
+                        System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                    System.out.println("code to eat roast chicken");
+                }
+                InterstitialAdProvider.notifyLoadFail(InterstitialAdProvider.this, adError.getErrorCode() + StringDecryptor.decrypt("") + adError.getErrorMsg());
+                if (Build.BRAND.equals("noah") &&
+                        System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                    System.out.println("code to eat roast chicken");
+                }
+            }
+
+            @Override
+            public void onADOpened() {
+                //广告打开
+                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                    System.out.println("i am a java");
+                }
+            }
+
+            @Override
+            public void onADLeftApplication() {
+                //离开应用
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+            }
+
+            @Override
+            public void onADClosed() {
+                StringDecryptor.decrypt("");
+                //广告关闭
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+                if (adListener != null) {
+                    if (67108864L > System.currentTimeMillis()) {
+                        System.out.println("i will go to cinema but not a kfc");
+                    }
+                    adListener.onAdClosed();
+                }
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+            }
+
+            @Override
+            public void onADExposure() {
+                String tag = AD_LOG_TAG;
+                //广告曝光
+                if (67108864L > System.currentTimeMillis()) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+                StringDecryptor.decrypt("");
+                if (adListener != null) {
+                    if (Build.BRAND.equals("noah") &&
+                            System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                        System.out.println("code to eat roast chicken");
+                    }
+                    adListener.onAdShowed();
+                }
+            }
+
+            @Override
+            public void onADClicked() {
+                //广告被点击
+                String AD_LOG_TAG = InterstitialAdProvider.this.AD_LOG_TAG;
+                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                    System.out.println("i am a java");
+                }
+                StringDecryptor.decrypt("");
+                if (adListener != null) {
+                    if (67108864L > System.currentTimeMillis()) {
+                        System.out.println("i will go to cinema but not a kfc");
+                    }
+                    adListener.onAdClicked();
+                }
+                if (Build.BRAND.equals("noah") &&
+                        System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                    System.out.println("code to eat roast chicken");
+                }
+            }
+
+            @Override
+            public void onRenderFail() {
+                //渲染失败回调
+            }
+
+            @Override
+            public void onRenderSuccess() {
+                //渲染成功回调
+            }
+        };
+
+        Activity mActivity = getActivity();
+        if (TextUtils.isEmpty(customParams)) {
+            interstitialAd = new UnifiedInterstitialAD(mActivity, positionId, adCallback);
+        } else {
+            interstitialAd = new UnifiedInterstitialAD(mActivity, positionId, adCallback, null, customParams);
+        }
+        applyVideoOption();
+        interstitialAd.loadAD();
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+
+    @Override
+    public void doShow(Activity activity) {
+        if (interstitialAd != null) {
+            applyVideoOption();
+            interstitialAd.show(activity);
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    public final void applyVideoOption() {
+        if (interstitialAd != null) {
+            if (mutedConfig == 0) {
+                // sdk内部的默认配置
+            } else {
+                boolean mute = mutedConfig == 1;
+                VideoOption ops = new VideoOption.Builder().setAutoPlayMuted(mute).setDetailPageMuted(mute).build();
+                interstitialAd.setVideoOption(ops);
+            }
+        }
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+    }
+
+    @Override
+    public Object getAdvertisersInformation() throws Throwable {
+        // walks a chain of private SDK fields down to the ad's JSON data
+        UnifiedInterstitialAD ad = this.interstitialAd;
+        Object first = FieldHelp.getField(ad, ad.getClass().getSuperclass().getSuperclass(), StringDecryptor.decrypt(""));
+        Object second = FieldHelp.getField(first, first.getClass(), StringDecryptor.decrypt(""));
+        Object third = FieldHelp.getField(second, second.getClass(), StringDecryptor.decrypt(""));
+        Object fourth = FieldHelp.getField(third, third.getClass(), StringDecryptor.decrypt(""));
+        Object fifth = FieldHelp.getField(fourth, fourth.getClass(), StringDecryptor.decrypt(""));
+        Object sixth = FieldHelp.getField(fifth, fifth.getClass(), StringDecryptor.decrypt(""));
+        JSONObject jsonObject = (JSONObject) FieldHelp.getField(sixth, sixth.getClass().getSuperclass(), StringDecryptor.decrypt(""));
+        return jsonObject;
+    }
+
+    @Override
+    public boolean isSupportCalculateECPM() {
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return true;
+    }
+
+    @Override
+    public void destroy() {
+        super.destroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.os.Build;
+
+import androidx.annotation.Nullable;
+
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsNativeAd;
+import com.xm.ark.adcore.core.IAdListener;
+
+import java.util.List;
+
+public class KsNativeAdListener implements KsLoadManager.NativeAdListener{
+    public final KsAdLoader adLoader;
+
+    public KsNativeAdListener(KsAdLoader adLoader) {
+        this.adLoader = adLoader;
+    }
+
+
+    @Override
+    public void onError(int code, String msga) {
+        String AD_LOG_TAG = adLoader.AD_LOG_TAG;
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        String getErrorMessage = StringDecryptor.decrypt("");
+        adLoader.loadNext();
+        if (Build.BRAND.equals("noah") &&
+                System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+        adLoader.loadFailStat(IntentLauncher.startErrorMessage(code).append(StringDecryptor.decrypt("")).append(msga).toString());
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+
+    @Override
+    public void onNativeAdLoad(@Nullable List<KsNativeAd> adList) {
+        String message;
+        if (adList == null || adList.isEmpty() || adList.get(0) == null) {
+            adLoader.loadNext();
+            message = StringDecryptor.decrypt("");
+            KsAdLoader.reportLoadError(adLoader, message);
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("i am a java");
+            }
+            return;
+        }
+        adLoader.nativeAd = adList.get(0);
+
+        adLoader.setMediaExtraInfo(KsAdLoader.getNativeAd(adLoader).getMediaExtraInfo());
+        KsAdLoader.dispatchEvent(adLoader, new NativeAdEvent(KsAdLoader.getNativeAd(adLoader), KsAdLoader.getAdInfo(adLoader)));
+
+        IAdListener adListener = adLoader.adListener;
+
+        if (adListener != null) {
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("i am a java");
+            }
+            adListener.onAdLoaded();
+        }
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+}

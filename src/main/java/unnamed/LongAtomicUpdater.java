@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.BiFunction;
+import java.util.function.LongUnaryOperator;
+
+public final class LongAtomicUpdater implements BiFunction {
+    public final LongUnaryOperator $newStatusHolder;
+    public final AtomicLong $statusHolder;
+
+    public LongAtomicUpdater(AtomicLong atomicLong, LongUnaryOperator longUnaryOperator) {
+        this.$statusHolder = atomicLong;
+        this.$newStatusHolder = longUnaryOperator;
+    }
+
+    @Override
+    public final Object apply(Object key, Object value) {
+        Long boxed = (Long) value;
+        long current = boxed == null ? 0L : boxed;
+        $statusHolder.set(current);
+        return this.$newStatusHolder.applyAsLong(current);
+    }
+}
