@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * The app's own string hiding. Hidden strings stay hidden: no decoder is written, a hidden string is handed back as it is.
+ */
+object StringCrypto {
+
+    @JvmStatic
+    fun decrypt(text: String): String = text
+
+    @JvmStatic
+    fun decode(text: String): String = decrypt(text)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/** Another name of [StringCrypto]. */
+object StringDecryptor {
+
+    @JvmStatic
+    fun decrypt(text: String): String = StringCrypto.decrypt(text)
+}
