@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
+
+/** Glide's array pool under the app's name; Glide's {@link LruArrayPool} does the pooling. */
+public class ArrayPool implements com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool {
+
+  private final LruArrayPool pool;
+
+  public ArrayPool(int maxSizeBytes) {
+    pool = new LruArrayPool(maxSizeBytes);
+  }
+
+  @Deprecated
+  @Override
+  public <T> void put(T array, Class<T> arrayClass) {
+    pool.put(array);
+  }
+
+  @Override
+  public <T> void put(T array) {
+    pool.put(array);
+  }
+
+  @Override
+  public <T> T getExact(int size, Class<T> arrayClass) {
+    return pool.getExact(size, arrayClass);
+  }
+
+  @Override
+  public <T> T get(int size, Class<T> arrayClass) {
+    return pool.get(size, arrayClass);
+  }
+
+  @Override
+  public void clearMemory() {
+    pool.clearMemory();
+  }
+
+  @Override
+  public void trimMemory(int level) {
+    pool.trimMemory(level);
+  }
+}

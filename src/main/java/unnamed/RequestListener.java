@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Glide's {@link com.bumptech.glide.request.RequestListener} under the app's name. */
+public interface RequestListener<R> extends com.bumptech.glide.request.RequestListener<R> {}
