@@ -7,12 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import weatherserver.WeatherServerRule
 
 /**
  * Starts one screen inside the real Application (not part of the suite; see README):
@@ -20,6 +22,10 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class AppLauncher {
+
+    /** the weather server's stand-in, on a free local port; the app's base URL points at it */
+    @get:Rule
+    val weatherServer = WeatherServerRule()
 
     @Test
     fun launch() {

@@ -59,7 +59,7 @@ class SmartNotifyViewModel(app: Application) : AndroidViewModel(app) {
                     WeatherRepository.getInstance()
                         .getWeatherInfoByCityCode(
                             smartEntity.cityCode,
-                            object : IResponse {
+                            object : IResponse<Any> {
                                 override fun onFailure(code: String?, msg: String?) {
                                     error?.invoke()
                                 }

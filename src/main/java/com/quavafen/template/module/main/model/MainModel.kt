@@ -26,7 +26,7 @@ class MainModel(context: Context) {
     }
 
     class TabResponse(private val onSuccessCallback: (List<MainTabBean>) -> Unit,
-                      private val onFailureCallback: (String) -> Unit): IResponse {
+                      private val onFailureCallback: (String) -> Unit): IResponse<Any> {
 
         override fun onSuccess(result: Any?) {
             var list = result as List<MainTabBean>?

@@ -1,0 +1,32 @@
+package unnamed
+
+import com.alibaba.fastjson.TypeReference
+import com.obraren.tool.network.response.IResponse
+import com.obraren.weather.model.bean.Forecast15DayBean
+import java.net.URLEncoder
+
+/**
+ * The weather data that the pages ask the server for.
+ */
+class WeatherRepository private constructor() {
+
+    fun getWeatherInfoByCityCode(cityCode: String, callback: IResponse<List<Forecast15DayBean>>) {
+        requestForecast15Day(cityCode, callback)
+    }
+
+    /** A city's 15-day forecast, by city code. */
+    fun requestForecast15Day(cityCode: String, callback: IResponse<List<Forecast15DayBean>>) {
+        val path = FORECAST_15DAY_PATH + URLEncoder.encode(cityCode, "UTF-8")
+        RequestHelper.prepare(RequestHelper.newRequest(path, object : TypeReference<ArrayList<Forecast15DayBean>>() {}.type))
+            .enqueue(callback)
+    }
+
+    companion object {
+        private const val FORECAST_15DAY_PATH = "weather/forecast15day?cityCode="
+
+        private val instance = WeatherRepository()
+
+        @JvmStatic
+        fun getInstance() = instance
+    }
+}
