@@ -1,0 +1,19 @@
+package com.obraren.guide;
+
+import android.app.Activity;
+import android.view.View;
+
+/** The vip step's first button: the vip is taken (result OK) and the process ends. */
+public final class RewardProcessActivity$showVip$1 implements View.OnClickListener {
+    private final RewardProcessActivity activity;
+
+    public RewardProcessActivity$showVip$1(RewardProcessActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.setResult(Activity.RESULT_OK);
+        activity.finishStage();
+    }
+}

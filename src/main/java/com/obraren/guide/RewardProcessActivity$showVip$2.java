@@ -1,0 +1,17 @@
+package com.obraren.guide;
+
+import android.view.View;
+
+/** The showVip step's close button: the process ends. */
+public final class RewardProcessActivity$showVip$2 implements View.OnClickListener {
+    private final RewardProcessActivity activity;
+
+    public RewardProcessActivity$showVip$2(RewardProcessActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.finishStage();
+    }
+}

@@ -1,0 +1,4 @@
+package com.obraren.tools.bean
+
+/** A weather page's data. */
+class WPageDataBean
