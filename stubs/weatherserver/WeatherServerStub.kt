@@ -23,6 +23,8 @@ class WeatherServerStub(dataFile: File = File("stubs/weatherserver/weather-serve
     private val routes: Map<String, (Map<String, String>) -> Any?> = mapOf(
         "/" to { _ -> data["tabs"] },
         "/weather/forecast15day" to { query -> data.getJSONObject("forecast15Day")[query["cityCode"]] },
+        "/health/news" to { _ -> data["wearClothNews"] },
+        "/health/thermometer" to { query -> data.getJSONObject("thermometer")[query["cityCode"]] },
     )
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {

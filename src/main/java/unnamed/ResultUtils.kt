@@ -15,4 +15,9 @@ object ResultUtils {
     @JvmStatic
     fun fromJson(json: String): ArrayList<Forecast15DayBean>? =
         JSON.parseArray(json, Forecast15DayBean::class.java)?.let { ArrayList(it) }
+
+    /** The days at [positions] of a 15-day forecast's JSON (positions the list lacks are left out). */
+    @JvmStatic
+    fun parseForecastList(json: String, positions: List<Int>): List<Forecast15DayBean> =
+        fromJson(json).orEmpty().let { days -> positions.mapNotNull { days.getOrNull(it) } }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import com.alibaba.fastjson.TypeReference
 import com.obraren.tool.network.response.IResponse
+import com.obraren.weather.health.IHealthConsts
+import com.obraren.weather.health.bean.WearClothBean
 import com.obraren.weather.model.bean.Forecast15DayBean
 import java.net.URLEncoder
 
@@ -19,6 +21,13 @@ class WeatherRepository private constructor() {
         val path = FORECAST_15DAY_PATH + URLEncoder.encode(cityCode, "UTF-8")
         RequestHelper.prepare(RequestHelper.newRequest(path, object : TypeReference<ArrayList<Forecast15DayBean>>() {}.type))
             .enqueue(callback)
+    }
+
+    /** The wear-cloth news (of the hidden news kind); [codeTime], when given, names the time it is asked for. */
+    fun requestWearClothNews(codeTime: String?, callback: IResponse<WearClothBean>) {
+        val path = "health/news?type=" + URLEncoder.encode(IHealthConsts.HEALTH_DRINK_WATER_DRESS_NEWS, "UTF-8") +
+            (codeTime?.let { "&codeTime=" + URLEncoder.encode(it, "UTF-8") } ?: "")
+        RequestHelper.prepare(RequestHelper.newRequest(path, WearClothBean::class.java)).enqueue(callback)
     }
 
     companion object {

@@ -5,6 +5,8 @@ package com.obraren.tools.bean
  */
 class WForecast15DayBean {
     var date: String? = null
+    /** the day's climate type (HealthManager.TemperatureClimateType), as the server rates it; -1: not rated */
+    var climateType = -1
     var sunriseTime: String? = null
     var sunsetTime: String? = null
     var dayWeatherType: String? = null
