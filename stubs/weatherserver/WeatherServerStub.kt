@@ -23,6 +23,7 @@ class WeatherServerStub(dataFile: File = File("stubs/weatherserver/weather-serve
     private val routes: Map<String, (Map<String, String>) -> Any?> = mapOf(
         "/" to { _ -> data["tabs"] },
         "/weather/forecast15day" to { query -> data.getJSONObject("forecast15Day")[query["cityCode"]] },
+        "/weather/pageData" to { _ -> data["pageData"] },
     )
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.alibaba.fastjson.TypeReference
 import com.obraren.tool.network.response.IResponse
+import com.obraren.tools.bean.WPageDataBean
 import com.obraren.weather.model.bean.Forecast15DayBean
 import java.net.URLEncoder
 
@@ -21,8 +22,14 @@ class WeatherRepository private constructor() {
             .enqueue(callback)
     }
 
+    /** The weather page's data of the current location (the server tells it by the request). */
+    fun requestPageData(callback: IResponse<WPageDataBean>) {
+        RequestHelper.prepare(RequestHelper.newRequest(PAGE_DATA_PATH, WPageDataBean::class.java)).enqueue(callback)
+    }
+
     companion object {
         private const val FORECAST_15DAY_PATH = "weather/forecast15day?cityCode="
+        private const val PAGE_DATA_PATH = "weather/pageData"
 
         private val instance = WeatherRepository()
 

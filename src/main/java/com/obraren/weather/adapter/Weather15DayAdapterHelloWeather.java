@@ -13,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xm.ark.base.utils.TextViewUtils;
 import com.obraren.tools.bean.WForecast15DayBean;
-import com.obraren.weather.R$dimen;
-import com.obraren.weather.R$id;
-import com.obraren.weather.R$layout;
+import com.obraren.weather.R;
 import com.obraren.weather.view.FifTemperatureView;
 
 import java.util.ArrayList;
@@ -47,7 +45,7 @@ public class Weather15DayAdapterHelloWeather extends RecyclerView.Adapter {
 
     public static class ItemHolder extends RecyclerView.ViewHolder {
 
-        public int marginStart = (int) DimensionUtils.getDimensionFloat(R$dimen.base_dp_10, 0F);
+        public int marginStart = (int) DimensionUtils.getDimensionFloat(R.dimen.base_dp_10, 0F);
 
         public TextView weekText;
         public TextView dateText;
@@ -65,19 +63,19 @@ public class Weather15DayAdapterHelloWeather extends RecyclerView.Adapter {
 
         public ItemHolder(View itemView) {
             super(itemView);
-            weekText = itemView.findViewById(R$id.tv_week);
-            dateText = itemView.findViewById(R$id.tv_date);
-            maxWeatherIcon = itemView.findViewById(R$id.iv_max_weather_icon);
-            maxWeatherText = itemView.findViewById(R$id.tv_max_weather);
-            maxTempLineView = itemView.findViewById(R$id.max_temp_line_view);
-            minTempLineView = itemView.findViewById(R$id.min_temp_line_view);
-            minWeatherIcon = itemView.findViewById(R$id.iv_min_weather_icon);
-            minWeatherText = itemView.findViewById(R$id.tv_min_weather);
-            windText = itemView.findViewById(R$id.tv_wind);
-            airQualityText = itemView.findViewById(R$id.tv_air_quality);
-            dayTempText = itemView.findViewById(R$id.tv_day_temp);
-            nightTempText = itemView.findViewById(R$id.tv_night_temp);
-            backgroundIcon = itemView.findViewById(R$id.iv_bg);
+            weekText = itemView.findViewById(R.id.tv_week);
+            dateText = itemView.findViewById(R.id.tv_date);
+            maxWeatherIcon = itemView.findViewById(R.id.iv_max_weather_icon);
+            maxWeatherText = itemView.findViewById(R.id.tv_max_weather);
+            maxTempLineView = itemView.findViewById(R.id.max_temp_line_view);
+            minTempLineView = itemView.findViewById(R.id.min_temp_line_view);
+            minWeatherIcon = itemView.findViewById(R.id.iv_min_weather_icon);
+            minWeatherText = itemView.findViewById(R.id.tv_min_weather);
+            windText = itemView.findViewById(R.id.tv_wind);
+            airQualityText = itemView.findViewById(R.id.tv_air_quality);
+            dayTempText = itemView.findViewById(R.id.tv_day_temp);
+            nightTempText = itemView.findViewById(R.id.tv_night_temp);
+            backgroundIcon = itemView.findViewById(R.id.iv_bg);
         }
     }
 
@@ -95,7 +93,7 @@ public class Weather15DayAdapterHelloWeather extends RecyclerView.Adapter {
     public ItemHolder inflateItemHolder(@NonNull ViewGroup viewGroup) {
         final LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         final View view = layoutInflater.inflate(
-                R$layout.weather_15day_item_layout_helloweather, viewGroup, false);
+                R.layout.weather_15day_item_layout_helloweather, viewGroup, false);
         ItemHolder holder = new ItemHolder(view);
         for (int j = 0; j < 10; j++) {}
         return holder;
@@ -176,7 +174,7 @@ public class Weather15DayAdapterHelloWeather extends RecyclerView.Adapter {
 
         ResultUtils.setTextStroke(holder.airQualityText,
                 ResultUtils.getAirQualityColor(c.getAqi().getAvgValue()),
-                holder.itemView.getResources().getDimension(R$dimen.base_dp_4));
+                holder.itemView.getResources().getDimension(R.dimen.base_dp_4));
         ResultUtils.setWeatherIcon(WeatherIconUtils.getWeatherIconRes(c.getDayWeatherType(),false),holder.maxWeatherIcon);
         ResultUtils.setWeatherIcon(WeatherIconUtils.getWeatherIconRes(c.getNightWeatherType(),true),holder.minWeatherIcon);
 

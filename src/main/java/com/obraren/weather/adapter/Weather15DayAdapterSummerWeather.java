@@ -15,9 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xm.ark.base.utils.TextViewUtils;
 import com.obraren.tools.bean.WForecast15DayBean;
-import com.obraren.weather.R$dimen;
-import com.obraren.weather.R$id;
-import com.obraren.weather.R$layout;
+import com.obraren.weather.R;
 import com.obraren.weather.view.FifTemperatureView;
 
 import java.util.ArrayList;
@@ -50,7 +48,7 @@ public class Weather15DayAdapterSummerWeather extends RecyclerView.Adapter {
 
     public static class SummerItemHolder extends RecyclerView.ViewHolder {
 
-        public int marginStart = (int) DimensionUtils.getDimensionFloat(R$dimen.base_dp_20, 0F);
+        public int marginStart = (int) DimensionUtils.getDimensionFloat(R.dimen.base_dp_20, 0F);
 
         public TextView weekText;
         public TextView dateText;
@@ -68,19 +66,19 @@ public class Weather15DayAdapterSummerWeather extends RecyclerView.Adapter {
 
         public SummerItemHolder(View itemView) {
             super(itemView);
-            weekText = itemView.findViewById(R$id.tv_week);
-            dateText = itemView.findViewById(R$id.tv_date);
-            maxWeatherIcon = itemView.findViewById(R$id.iv_max_weather_icon);
-            maxWeatherText = itemView.findViewById(R$id.tv_max_weather);
-            maxTempLineView = itemView.findViewById(R$id.max_temp_line_view);
-            minTempLineView = itemView.findViewById(R$id.min_temp_line_view);
-            minWeatherIcon = itemView.findViewById(R$id.iv_min_weather_icon);
-            minWeatherText = itemView.findViewById(R$id.tv_min_weather);
-            windText = itemView.findViewById(R$id.tv_wind);
-            airQualityText = itemView.findViewById(R$id.tv_air_quality);
-            dayTempText = itemView.findViewById(R$id.tv_day_temp);
-            nightTempText = itemView.findViewById(R$id.tv_night_temp);
-            backgroundIcon = itemView.findViewById(R$id.iv_bg);
+            weekText = itemView.findViewById(R.id.tv_week);
+            dateText = itemView.findViewById(R.id.tv_date);
+            maxWeatherIcon = itemView.findViewById(R.id.iv_max_weather_icon);
+            maxWeatherText = itemView.findViewById(R.id.tv_max_weather);
+            maxTempLineView = itemView.findViewById(R.id.max_temp_line_view);
+            minTempLineView = itemView.findViewById(R.id.min_temp_line_view);
+            minWeatherIcon = itemView.findViewById(R.id.iv_min_weather_icon);
+            minWeatherText = itemView.findViewById(R.id.tv_min_weather);
+            windText = itemView.findViewById(R.id.tv_wind);
+            airQualityText = itemView.findViewById(R.id.tv_air_quality);
+            dayTempText = itemView.findViewById(R.id.tv_day_temp);
+            nightTempText = itemView.findViewById(R.id.tv_night_temp);
+            backgroundIcon = itemView.findViewById(R.id.iv_bg);
         }
     }
 
@@ -98,7 +96,7 @@ public class Weather15DayAdapterSummerWeather extends RecyclerView.Adapter {
     public SummerItemHolder inflateItemHolder(@NonNull ViewGroup viewGroup) {
         final LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         final View view = layoutInflater.inflate(
-                R$layout.weather_15day_item_layout_summerweather, viewGroup, false);
+                R.layout.weather_15day_item_layout_summerweather, viewGroup, false);
         SummerItemHolder holder = new SummerItemHolder(view);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -215,7 +213,7 @@ public class Weather15DayAdapterSummerWeather extends RecyclerView.Adapter {
         holder.airQualityText.setText(ResultUtils.getAirQualityText(c.getAqi().getAvgValue()));
         ResultUtils.setTextStroke(holder.airQualityText,
                 ResultUtils.getAirQualityColor(c.getAqi().getAvgValue()),
-                holder.itemView.getResources().getDimension(R$dimen.base_dp_4));
+                holder.itemView.getResources().getDimension(R.dimen.base_dp_4));
 
         holder.maxWeatherText.setSelected(true);
         holder.minWeatherText.setSelected(true);

@@ -28,7 +28,7 @@ class TimePulse(
     endAction: (() -> Unit)? = null,
     private var runOnStart: Boolean = true
 ) {
-    private var endAction: (() -> Unit)? = null
+    private var endAction: (() -> Unit)? = endAction
     private val scope = CoroutineScope(Dispatchers.Main + xf3.ooO0Ooo0(null, 1))
     private var job: Job? = null
     private var tag: String = ""
