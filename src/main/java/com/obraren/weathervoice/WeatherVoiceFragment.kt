@@ -32,7 +32,6 @@ class WeatherVoiceFragment : Fragment() {
     fun load() {
         viewModel.pageData.observe(this, WeatherForecastObserver(viewModel))
         viewModel.forecastLiveData.observe(this) { play(0) }
-        viewModel.failure.observe(this) { partView?.text = it }
         viewModel.load()
     }
 

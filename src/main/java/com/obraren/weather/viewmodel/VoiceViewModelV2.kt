@@ -41,18 +41,14 @@ class VoiceViewModelV2 : ViewModel() {
     /** The broadcast's parts, shown one after another, each for its duration. */
     val pairs = ArrayList<PairBean>()
 
-    /** The request failed: its message. */
-    val failure = MutableLiveData<String?>()
-
+    /** A failed request leaves the broadcast unbuilt. */
     fun load() {
         WeatherRepository.getInstance().requestPageData(object : IResponse<WPageDataBean> {
             override fun onSuccess(t: WPageDataBean?) {
                 pageData.value = t
             }
 
-            override fun onFailure(code: String?, msg: String?) {
-                failure.value = msg
-            }
+            override fun onFailure(code: String?, msg: String?) {}
         })
     }
 
