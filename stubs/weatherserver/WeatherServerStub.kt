@@ -25,6 +25,7 @@ class WeatherServerStub(dataFile: File = File("stubs/weatherserver/weather-serve
         "/weather/forecast15day" to { query -> data.getJSONObject("forecast15Day")[query["cityCode"]] },
         "/health/news" to { _ -> data["wearClothNews"] },
         "/health/thermometer" to { query -> data.getJSONObject("thermometer")[query["cityCode"]] },
+        "/weather/pageData" to { _ -> data["pageData"] },
     )
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
