@@ -27,6 +27,7 @@ object ResultUtils {
     @JvmStatic
     fun parseForecastList(json: String, positions: List<Int>): List<Forecast15DayBean> =
         fromJson(json).orEmpty().let { days -> positions.mapNotNull { days.getOrNull(it) } }
+
     /** The air-quality grade of an AQI value (the six grades of the national standard). */
     @JvmStatic
     fun aqiDescription(aqi: Int): String = when {
