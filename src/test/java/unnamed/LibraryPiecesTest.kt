@@ -147,8 +147,6 @@ class LibraryPiecesTest {
 
     @Test
     fun itemClickListenerGetsTheAdapterAndAdapterHelperThrowsAsGiven() {
-        val markers: List<ListenerMarker<*>> = listOf(EmptyListenerA(), EmptyListenerB(), EmptyListenerC())
-        assertEquals(3, markers.size)
         val adapter = object : BaseQuickAdapter<String, BaseViewHolder>(0) {
             override fun convert(holder: BaseViewHolder, item: String) {}
         }

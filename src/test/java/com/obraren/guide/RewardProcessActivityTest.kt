@@ -52,10 +52,10 @@ class RewardProcessActivityTest {
         assertEquals(View.VISIBLE, binding.anchorLayout.visibility)
         assertTrue(Prefs.getBoolean(""))
         assertFalse(binding.anchorSecondButton.isEnabled)
-        assertEquals("Close (3)", binding.anchorSecondButton.text.toString())
+        assertEquals("关闭（3）", binding.anchorSecondButton.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertTrue(binding.anchorSecondButton.isEnabled)
-        assertEquals("Close", binding.anchorSecondButton.text.toString())
+        assertEquals("关闭", binding.anchorSecondButton.text.toString())
 
         binding.anchorFirstButton.performClick()
         assertEquals(View.GONE, binding.anchorLayout.visibility)

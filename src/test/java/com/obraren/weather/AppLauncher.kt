@@ -1,6 +1,7 @@
 package com.obraren.weather
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -14,11 +15,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.CityUtils
 import weatherserver.WeatherServerRule
 
 /**
  * Starts one screen inside the real Application (not part of the suite; see README):
  * mvn test -Dtest=AppLauncher -Dlaunch=<activity class or ARouter path> [-Dextras=name=value,name=int:7]
+ *     [-Dcity=<current city code> -Ddistrict=<its district>]
  */
 @RunWith(RobolectricTestRunner::class)
 class AppLauncher {
@@ -31,6 +34,9 @@ class AppLauncher {
     fun launch() {
         val target = System.getProperty("launch") ?: error("give -Dlaunch=<activity class or ARouter path>")
         val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences(CityUtils.PREFS_NAME, Context.MODE_PRIVATE).edit()
+            .putString(CityUtils.KEY_CITY_CODE, System.getProperty("city"))
+            .putString(CityUtils.KEY_DISTRICT, System.getProperty("district")).commit()
         val extras = System.getProperty("extras").orEmpty().split(',').filter { it.contains('=') }
         val intent = if (target.startsWith("/")) {
             val postcard = ARouter.getInstance().build(target)

@@ -43,8 +43,8 @@ class HealthScreensTest {
             .putString(CityUtils.KEY_DISTRICT_ADDRESS + district, address).commit()
     }
 
-    private fun start(route: String): Activity {
-        ARouter.getInstance().build(route).navigation(app)
+    private fun start(route: String, cityCode: String? = null): Activity {
+        ARouter.getInstance().build(route).withString("cityCode", cityCode).navigation(app)
         val intent = shadowOf(app).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
@@ -119,6 +119,14 @@ class HealthScreensTest {
 
         activity.findViewById<View>(R.id.back_button).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun thermometerPageStartedByItsRouteWithACityCodeShowsThatCity() {
+        val activity = start("/health/ThermometerActivity", "101010100")
+        val thermometer = activity.findViewById<ThermometerView2>(R.id.thermometer_view)
+        awaitMain { texts(thermometer)[0] == "9°" }
+        assertEquals(listOf("9°", null, "2° ~ 13°", "Feels like 7°"), texts(thermometer))
     }
 
     @Test
