@@ -7,11 +7,8 @@ import androidx.annotation.NonNull;
 
 import com.noober.background.view.BLConstraintLayout;
 
-/** View binding of layout view_reward_video_ad_tip, as the build generates it. */
+/** View binding of layout view_reward_video_ad_tip: its root is passed in, and only its two views are kept. */
 public final class ViewRewardVideoAdTipBinding {
-    @NonNull
-    private final BLConstraintLayout rootView;
-
     @NonNull
     public final ImageView ivIcon;
 
@@ -20,7 +17,6 @@ public final class ViewRewardVideoAdTipBinding {
 
     public ViewRewardVideoAdTipBinding(@NonNull BLConstraintLayout rootView, @NonNull ImageView ivIcon,
                                        @NonNull TextView tvContent) {
-        this.rootView = rootView;
         this.ivIcon = ivIcon;
         this.tvContent = tvContent;
     }
