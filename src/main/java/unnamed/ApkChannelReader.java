@@ -56,6 +56,10 @@ public class ApkChannelReader {
         LeakCheckTracker.resolve("");
         if (TextUtils.isEmpty(channelIdText)) {
             scanApkEntry(context);
+            String[] values = apkEntryName.split(LeakCheckTracker.resolve(""), 2);
+            if (values.length >= 2) {
+                channelIdText = values[1];
+            }
             if (TextUtils.isEmpty(channelIdText)) {
                 channelIdText = LeakCheckTracker.resolve("");
             }

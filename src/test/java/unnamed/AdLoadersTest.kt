@@ -160,9 +160,11 @@ class AdLoadersTest {
     }
 
     @Test
-    fun nativeDateCallbackAcceptsOnlyMissingPageData() {
-        val callback = NativeDateCallback(InterstitialAdStyle1(), "code")
-        callback.invoke(null)
-        assertTrue(runCatching { callback.invoke(WPageDataBean()) }.exceptionOrNull() is NullPointerException)
+    fun nativeDateCallbackKeepsItsOwnerAndTakesOnlyPresentPageData() {
+        val owner = InterstitialAdStyle1()
+        val callback = NativeDateCallback(owner, "code")
+        assertSame(owner, callback.owner)
+        callback.invoke(WPageDataBean())
+        assertTrue(runCatching { callback.invoke(null) }.exceptionOrNull() is NullPointerException)
     }
 }

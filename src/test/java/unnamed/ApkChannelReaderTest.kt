@@ -62,9 +62,10 @@ class ApkChannelReaderTest {
     @Test
     fun apkEntryElseTheDefault() {
         val apk = File(folder.root, "app.apk")
-        ZipOutputStream(apk.outputStream()).use { it.putNextEntry(ZipEntry("a")); it.putNextEntry(ZipEntry("Xoppo")) }
+        ZipOutputStream(apk.outputStream()).use { it.putNextEntry(ZipEntry("a")); it.putNextEntry(ZipEntry("X7")) }
         app.applicationInfo.sourceDir = apk.path
-        assertEquals("oppo", ApkChannelReader.getChannelName(app))
+        assertEquals(7, ApkChannelReader.getChannelId(app))
+        assertEquals("7", ApkChannelReader.getChannelName(app))
         reset()
 
         ApkChannelReader.apkEntryName = "a"

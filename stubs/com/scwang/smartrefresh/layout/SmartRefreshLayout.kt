@@ -10,13 +10,19 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 /**
  * Stand-in for SmartRefreshLayout 1.x (not served by any registry): a frame whose content, pulled down by more than
- * [PULL_TO_REFRESH_DP], calls the refresh listener held in [OoooO0] (the library's obfuscated field).
+ * [PULL_TO_REFRESH_DP], is refreshing and calls the refresh listener held in [OoooO0] (the library's obfuscated
+ * field) until [finishRefresh].
  */
 class SmartRefreshLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs), RefreshLayout {
 
     @JvmField
     var OoooO0: OnRefreshListener? = null
+
+    override var isRefreshing = false
+        private set
+
+    override fun finishRefresh(): RefreshLayout = apply { isRefreshing = false }
 
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
     private var downY = 0f
@@ -31,8 +37,10 @@ class SmartRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attr
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> downY = event.y
-            MotionEvent.ACTION_UP ->
-                if (event.y - downY > PULL_TO_REFRESH_DP * resources.displayMetrics.density) OoooO0?.onRefresh(this)
+            MotionEvent.ACTION_UP -> if (event.y - downY > PULL_TO_REFRESH_DP * resources.displayMetrics.density) {
+                isRefreshing = true
+                OoooO0?.onRefresh(this)
+            }
         }
         return true
     }

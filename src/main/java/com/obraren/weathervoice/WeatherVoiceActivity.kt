@@ -22,7 +22,8 @@ class WeatherVoiceActivity : BaseLoadingActivity() {
         intentExtra = intent.getIntExtra(StringCrypto.decrypt(""), 0)
 
         lifecycleScope.launch {
-            WeatherVoiceFragment().apply {
+            (supportFragmentManager.findFragmentByTag(WeatherVoiceFragment::class.java.name) as? WeatherVoiceFragment
+                ?: WeatherVoiceFragment()).apply {
                 onFinish = {
                     RouterHelper.navigate("PcfSMQ+d6hsBZD23wyi9lw==", ARouter.getInstance())
                     this@WeatherVoiceActivity.finish()

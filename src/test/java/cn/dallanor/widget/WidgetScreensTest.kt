@@ -37,11 +37,12 @@ class WidgetScreensTest {
         shadowOf(activity).nextStartedActivity?.component?.className
 
     @Test
-    fun widgetPageShowsItsFragmentWhoseBackClosesThePage() {
-        val activity = Robolectric.buildActivity(WidgetActivity::class.java).setup().get()
+    fun widgetPageRecreatedShowsOneFragmentWhoseBackClosesThePage() {
+        val activity = Robolectric.buildActivity(WidgetActivity::class.java).setup().recreate().get()
         idle()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
         assertTrue(fragment is WidgetFragment)
+        assertEquals(1, activity.supportFragmentManager.fragments.size)
         assertFalse(activity.isFinishing)
 
         fragment!!.requireView().findViewById<View>(R.id.back_button).performClick()

@@ -76,6 +76,13 @@ class WeatherVoiceTest {
     }
 
     @Test
+    fun pageRecreatedKeepsOneFragment() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), WeatherVoiceActivity::class.java)
+        val activity = Robolectric.buildActivity(WeatherVoiceActivity::class.java, intent).setup().recreate().get()
+        assertEquals(1, activity.supportFragmentManager.fragments.size)
+    }
+
+    @Test
     fun backKeyGoesToTheHiddenBlankRouteWhichARouterRefuses() {
         val (activity, _) = startPage()
         assertThrows(HandlerException::class.java) {

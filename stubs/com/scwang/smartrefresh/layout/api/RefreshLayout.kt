@@ -3,4 +3,10 @@ package com.scwang.smartrefresh.layout.api
 /**
  * Stand-in for SmartRefreshLayout 1.x (not served by any registry): the layout that a refresh listener is handed.
  */
-interface RefreshLayout
+interface RefreshLayout {
+    /** Whether the layout shows that it is refreshing. */
+    val isRefreshing: Boolean
+
+    /** Ends the refresh that a pull started. */
+    fun finishRefresh(): RefreshLayout
+}

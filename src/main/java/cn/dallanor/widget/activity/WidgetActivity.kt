@@ -22,7 +22,7 @@ class WidgetActivity : BaseLoadingActivity() {
         ARouter.getInstance().inject(this)
 
         lifecycleScope.launch {
-            val fragment = WidgetFragment()
+            val fragment = supportFragmentManager.findFragmentByTag(WidgetFragment::class.java.name) as? WidgetFragment ?: WidgetFragment()
             fragment.onBackClickListener = { finish() }
             // Add the fragment only once
             if (!fragment.isAdded) {

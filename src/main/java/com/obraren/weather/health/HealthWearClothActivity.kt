@@ -27,7 +27,8 @@ class HealthWearClothActivity : BaseLoadingActivity() {
 
     private fun initFragment() {
         lifecycleScope.launch {
-            val fragment = HealthWearClothFragment()
+            val fragment = supportFragmentManager.findFragmentByTag(HealthWearClothFragment::class.java.name) as? HealthWearClothFragment
+                ?: HealthWearClothFragment()
             showFragment(fragment)
             // closing the fragment closes the page
             fragment.onClose = {

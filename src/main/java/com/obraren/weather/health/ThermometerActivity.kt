@@ -90,7 +90,7 @@ class ThermometerActivity : BaseLoadingActivity() {
         actionBar.setBackButtonOnClickListener { finish() }
 
 
-        district = CityUtils.getDistrict(this)
+        district = district ?: CityUtils.getDistrict(this)
         val districtAddress = CityUtils.getDistrictAddress(this, district)
         if (!TextUtils.isEmpty(districtAddress)) {
             val tvLocation = findViewById<TextView>(R.id.tv_location)
@@ -103,6 +103,7 @@ class ThermometerActivity : BaseLoadingActivity() {
 
         viewModel.getThermometerData().observe(this, Observer { thermometerData ->
             findViewById<ThermometerView2>(R.id.thermometer_view).setThermometerData(thermometerData)
+            findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
         })
 
         loadThermometerData()

@@ -67,17 +67,21 @@ class SmartNotifyViewModel(app: Application) : AndroidViewModel(app) {
                                 override fun onSuccess(o: Any?) {
                                     val data = o as List<Forecast15DayBean>?
                                     viewModelScope.launch(Dispatchers.IO) {
-                                        val dataStr = ResultUtils.toJson(data)
-                                        smartEntity.dataString = dataStr
-                                        SmartNotifyStore.save(smartEntity)
+                                        try {
+                                            val dataStr = ResultUtils.toJson(data)
+                                            smartEntity.dataString = dataStr
+                                            SmartNotifyStore.save(smartEntity)
 
-                                        withContext(Dispatchers.Main) {
-                                            success?.invoke(if (dataStr == null) {
-                                                null
-                                            } else {
-                                                ResultUtils.fromJson(dataStr)
+                                            withContext(Dispatchers.Main) {
+                                                success?.invoke(if (dataStr == null) {
+                                                    null
+                                                } else {
+                                                    ResultUtils.fromJson(dataStr)
+                                                }
+                                                )
                                             }
-                                            )
+                                        } catch (e: Exception) {
+                                            withContext(Dispatchers.Main) { error?.invoke() }
                                         }
                                     }
 

@@ -35,9 +35,10 @@ class Weather15DayTest {
     val weatherServer = WeatherServerRule()
 
     @Test
-    fun rainPageShowsTheHomeLocationsDaysAndItsMapClickFinishesThePage() {
-        val activity = Robolectric.buildActivity(WeatherRains15DayActivity::class.java).setup().get()
+    fun rainPageRecreatedShowsTheHomeLocationsDaysOnceAndItsMapClickFinishesThePage() {
+        val activity = Robolectric.buildActivity(WeatherRains15DayActivity::class.java).setup().recreate().get()
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, activity.supportFragmentManager.fragments.size)
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as WeatherRains15DayFragmentStyle1
         awaitMain { fragment.days.value != null }
         val rows = fragment.requireView().findViewById<LinearLayout>(R.id.ll_days)

@@ -14,6 +14,7 @@ import com.obraren.weather.R
 import com.obraren.weather.health.view.ThermometerView2
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -43,8 +44,8 @@ class HealthScreensTest {
             .putString(CityUtils.KEY_DISTRICT_ADDRESS + district, address).commit()
     }
 
-    private fun start(route: String, cityCode: String? = null): Activity {
-        ARouter.getInstance().build(route).withString("cityCode", cityCode).navigation(app)
+    private fun start(route: String, cityCode: String? = null, district: String? = null): Activity {
+        ARouter.getInstance().build(route).withString("cityCode", cityCode).withString("district", district).navigation(app)
         val intent = shadowOf(app).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
@@ -69,6 +70,15 @@ class HealthScreensTest {
             "2024-05-05" to R.drawable.health_wear_short_sleeve), dayRows(days))
         assertTrue(CacheStore.getStore().getString(CacheStore.FORECAST_15DAY_KEY + "101030100", "")!!.contains("2024-05-01"))
 
+        activity.findViewById<View>(R.id.tv_close).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun wearClothPageRecreatedKeepsOneFragmentWhoseCloseClosesThePage() {
+        setCity("101030100", "Heping")
+        val activity = Robolectric.buildActivity(HealthWearClothActivity::class.java).setup().recreate().get()
+        assertEquals(1, activity.supportFragmentManager.fragments.size)
         activity.findViewById<View>(R.id.tv_close).performClick()
         assertTrue(activity.isFinishing)
     }
@@ -113,8 +123,10 @@ class HealthScreensTest {
         for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 300f)) {
             refresh.dispatchTouchEvent(MotionEvent.obtain(time, time, action, 50f, y, 0))
         }
+        assertTrue(refresh.isRefreshing)
         awaitMain { texts(thermometer)[0] == noData }
         assertEquals(noData, texts(thermometer)[0])
+        assertFalse(refresh.isRefreshing)
         assertEquals(View.VISIBLE, thermometer.getChildAt(3).visibility)
 
         activity.findViewById<View>(R.id.back_button).performClick()
@@ -123,9 +135,11 @@ class HealthScreensTest {
 
     @Test
     fun thermometerPageStartedByItsRouteWithACityCodeShowsThatCity() {
-        val activity = start("/health/ThermometerActivity", "101010100")
+        setCity("101030100", "Heping")
+        val activity = start("/health/ThermometerActivity", "101010100", "Dongcheng")
         val thermometer = activity.findViewById<ThermometerView2>(R.id.thermometer_view)
         awaitMain { texts(thermometer)[0] == "9°" }
+        assertEquals("Dongcheng", activity.findViewById<TextView>(R.id.tv_location).text.toString())
         assertEquals(listOf("9°", null, "2° ~ 13°", "Feels like 7°"), texts(thermometer))
     }
 

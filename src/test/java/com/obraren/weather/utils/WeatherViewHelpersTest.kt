@@ -37,13 +37,13 @@ class WeatherViewHelpersTest {
     }
 
     @Test
-    fun timePulseRunsAfterOneSecondThenEveryFourTheEndActionOffTheMainThreadAndStartsOnce() {
+    fun timePulseRunsAfterItsDelayThenEveryIntervalTheEndActionOffTheMainThreadStartsOnceAndStops() {
         val main = Thread.currentThread()
         var starts = 0
         val endThreads = CopyOnWriteArrayList<Thread>()
-        val pulse = TimePulse(4000, 1000, { starts++ }, { endThreads += Thread.currentThread() })
+        val pulse = TimePulse(3000, 500, { starts++ }, { endThreads += Thread.currentThread() })
         pulse.start()
-        looper.idleFor(Duration.ofMillis(999))
+        looper.idleFor(Duration.ofMillis(499))
         assertEquals(0, starts)
         looper.idleFor(Duration.ofMillis(1))
         assertEquals(1, starts)
@@ -51,11 +51,15 @@ class WeatherViewHelpersTest {
         assertNotSame(main, endThreads[0])
 
         pulse.start()
-        looper.idleFor(Duration.ofMillis(3990))
+        looper.idleFor(Duration.ofMillis(2990))
         assertEquals(1, starts)
         looper.idleFor(Duration.ofMillis(10))
         assertEquals(2, starts)
         awaitMain { endThreads.size == 2 }
+
+        pulse.stop()
+        looper.idleFor(Duration.ofMillis(3000))
+        assertEquals(2, starts)
     }
 
     @Test

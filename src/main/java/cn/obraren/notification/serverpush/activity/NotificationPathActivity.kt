@@ -37,7 +37,7 @@ class NotificationPathActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         ARouter.getInstance().inject(this)
-        NotificationUtils.cancel(10248)
+        NotificationUtils.cancel(notificationId)
 
         if (!TextUtils.isEmpty(eventName) && !TextUtils.isEmpty(eventParams)) {
             try {

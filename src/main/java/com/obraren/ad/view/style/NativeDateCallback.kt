@@ -14,11 +14,11 @@ class NativeDateCallback(
 ) : Lambda<Unit>(1), (WPageDataBean?) -> Unit {
 
     @JvmField
-    var owner: InterstitialAdStyle1? = null
+    var owner: InterstitialAdStyle1? = owner
 
     override fun invoke(bean: WPageDataBean?) {
-        // Page data that is present is not accepted here
-        if (bean != null) {
+        // Page data must be present
+        if (bean == null) {
             throw NullPointerException()
         }
         if (67108864L > System.currentTimeMillis()) {

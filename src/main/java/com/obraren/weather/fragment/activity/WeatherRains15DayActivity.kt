@@ -17,7 +17,8 @@ class WeatherRains15DayActivity : BaseLoadingActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_common_container)
         lifecycleScope.launch {
-            val weather15DayFragment = WeatherRains15DayFragmentStyle1()
+            val weather15DayFragment = supportFragmentManager.findFragmentByTag(WeatherRains15DayFragmentStyle1::class.java.name)
+                as? WeatherRains15DayFragmentStyle1 ?: WeatherRains15DayFragmentStyle1()
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("i am a java")
             }

@@ -22,8 +22,8 @@ import unnamed.xf3
  * @property job 协程任务
  */
 class TimePulse(
-    intervalMillis: Long,
-    delayMillis: Long,
+    private val intervalMillis: Long,
+    private val delayMillis: Long,
     private var startAction: (() -> Unit)? = null,
     endAction: (() -> Unit)? = null,
     private var runOnStart: Boolean = true
@@ -44,7 +44,7 @@ class TimePulse(
         log(StringCrypto.decrypt(""))
         if(job == null) {
             job = scope.launch {
-                delay(1000)
+                delay(delayMillis)
                 if(runOnStart) {
                     startAction?.invoke()
                     endAction?.let {
@@ -57,7 +57,7 @@ class TimePulse(
                     }
                 }
                 while (isActive) {
-                    delay(4000)
+                    delay(intervalMillis)
                     startAction?.invoke()
                     endAction?.let {
                         withContext(Dispatchers.IO) {
@@ -81,5 +81,10 @@ class TimePulse(
                 println("code to eat roast chicken")
             }
         }
+    }
+
+    fun stop() {
+        job?.cancel()
+        job = null
     }
 }

@@ -30,7 +30,7 @@ class MainModel(context: Context) {
 
         override fun onSuccess(result: Any?) {
             var list = result as List<MainTabBean>?
-            if (list != null) {
+            if (!list.isNullOrEmpty()) {
                 var json = JSON.toJSONString(list)
                 TabStorage.save(json)
             } else if (!TextUtils.isEmpty(TabStorage.cachedJson)) {
