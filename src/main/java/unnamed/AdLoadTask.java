@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Build;
 import android.widget.Toast;
 
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
@@ -61,9 +60,6 @@ public final class AdLoadTask implements Runnable {
                             }
                         }
                     }
-                    if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                        System.out.println("code to eat roast chicken");
-                    }
                 }
 
                 if (autoStrategyDetail != null) {
@@ -83,17 +79,9 @@ public final class AdLoadTask implements Runnable {
                             new AdLoadSession.AdCandidate(null);
 
                     orderBean.platformConfig = platformConfig;
-                    for (int i = 0; i < 10; i++) {
-                    }
                     orderBean.item = item;
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
-                    }
                     orderBean.strategyDetail = autoStrategyDetail;
 
-                    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                        System.out.println("i am a java");
-                    }
                     candidates.add(orderBean);
 
                     if (LogUtils.isLogEnable()) {
@@ -154,9 +142,6 @@ public final class AdLoadTask implements Runnable {
                 }
                 bean.ecpmIndex = ecpmIndex;
                 lastEcpm = ecpm;
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("i am a java");
-                }
                 if (LogUtils.isLogEnable()) {
                     LeakCheckTracker.resolve("");
                     AdLoadSession.AdCandidate.getItem(bean).getAdId();
@@ -207,9 +192,6 @@ public final class AdLoadTask implements Runnable {
 
             //记录权重配置
             EcpmStrategy.AdPlatformConfig adPlatformConfig = candidate.platformConfig;
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
 
             loader.appendAutoStrategyStatistics(adPlatformConfig, AdLoadSession.AdCandidate.getStrategyDetail(candidate));
 
@@ -217,11 +199,6 @@ public final class AdLoadTask implements Runnable {
             loader.ecpmIndex = AdLoadSession.AdCandidate.getEcpmIndex(candidate);
             candidate.loader = loader;
 
-            if (Build.BRAND.equals("")) {
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
-            }
             loadedCandidates.add(candidate);
 
             if (LeakCheckTracker.resolve("").equals(loader.getSource().getSourceType())) {
@@ -236,9 +213,6 @@ public final class AdLoadTask implements Runnable {
                 loader.randomCsjSeqId = randomCsjSeqId;
             }
 
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
 
             owner.addLoader(loader);
         }
@@ -270,14 +244,6 @@ public final class AdLoadTask implements Runnable {
         adWorker.getLoadState(owner.positionId).loaderCount
                 = result.size();
 
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
-        if (Build.BRAND.equals("")) {
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
-        }
         LeakCheckTracker.resolve("");
         if (!owner.stopped) {
             owner.handler.sendEmptyMessage(1);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Build;
 import android.text.TextUtils;
 
 import java.io.IOException;
@@ -33,9 +32,6 @@ public class ApkChannelReader {
      */
     public static int getChannelId(Context context) {
         if (!TextUtils.isEmpty(channelIdText)) {
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return Integer.parseInt(channelIdText);
         }
         //调试环境下优先使用内置的渠道号
@@ -44,9 +40,6 @@ public class ApkChannelReader {
             if (!TextUtils.isEmpty(insideMainId)) {
                 LeakCheckTracker.resolve("");
                 LeakCheckTracker.resolve("");
-                if (Math.floorDiv(12, 10) < 0) {
-                    System.out.println("no, I am going to eat launch");
-                }
                 return Integer.parseInt(insideMainId);
             }
         }
@@ -65,9 +58,6 @@ public class ApkChannelReader {
             }
             LeakCheckTracker.resolve("");
             LeakCheckTracker.resolve("");
-        }
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
         }
         return Integer.parseInt(channelIdText);
     }
@@ -118,11 +108,7 @@ public class ApkChannelReader {
      */
     public static String getChannelName(Context context) {
         if (!TextUtils.isEmpty(channelName)) {
-            String channel = channelName;
-            if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
-            return channel;
+            return channelName;
         }
         //调试环境下优先使用内置的渠道名
         if (DebugFlags.isDebug()) {
@@ -130,9 +116,6 @@ public class ApkChannelReader {
             if (!TextUtils.isEmpty(insideMainId)) {
                 LeakCheckTracker.resolve("");
                 LeakCheckTracker.resolve("");
-                if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
                 return insideMainId;
             }
         }
@@ -155,9 +138,6 @@ public class ApkChannelReader {
             }
             LeakCheckTracker.resolve("");
             LeakCheckTracker.resolve("");
-        }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
         }
         return channelName;
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Build;
-
 import com.obraren.tool.network.response.IResponse;
 
 /**
@@ -31,8 +29,5 @@ public final class FailureNotifyTask implements Runnable {
     @Override
     public final void run() {
         callback.onFailure(errorCode, errorMessage);
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 }

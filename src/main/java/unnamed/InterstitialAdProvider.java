@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Build;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -31,26 +30,15 @@ public class InterstitialAdProvider extends BaseAdLoader {
     }
 
     public static String getLogTag(InterstitialAdProvider provider) {
-        String tag = provider.AD_LOG_TAG;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
-        return tag;
+        return provider.AD_LOG_TAG;
     }
 
     public static UnifiedInterstitialAD getInterstitialAd(InterstitialAdProvider provider) {
-        UnifiedInterstitialAD ad = provider.interstitialAd;
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
-        return ad;
+        return provider.interstitialAd;
     }
 
     public static void notifyLoadFail(InterstitialAdProvider provider, String message) {
         provider.loadFailStat(message);
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     @Override
@@ -63,18 +51,12 @@ public class InterstitialAdProvider extends BaseAdLoader {
             StringDecryptor.decrypt("");
             interstitialAd.sendLossNotification(rival, 1, passableInfo);
         }
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     @Override
     public void doNotifyWin() {
         if (interstitialAd != null)
             interstitialAd.sendWinNotification(bidPrice);
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     @Override
@@ -86,9 +68,6 @@ public class InterstitialAdProvider extends BaseAdLoader {
             if (AppConfig.getInstance().isDebug()) {
                 String errorDescribe = IntentLauncher.concat(new StringBuilder().append(StringDecryptor.decrypt("")), sceneAdId, " ", AD_LOG_TAG);
                 Toast.makeText(context, errorDescribe, Toast.LENGTH_SHORT).show();
-            }
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
             }
             return;
         }
@@ -103,86 +82,45 @@ public class InterstitialAdProvider extends BaseAdLoader {
                 reportEcpm(InterstitialAdProvider.getInterstitialAd(InterstitialAdProvider.this).getECPM(), InterstitialAdProvider.getInterstitialAd(InterstitialAdProvider.this).getECPMLevel());
                 reportExtraInfo(InterstitialAdProvider.getInterstitialAd(InterstitialAdProvider.this).getExtraInfo());
                 loadSucceed = true;
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("i am a java");
-                }
 
                 if (adListener != null) {
-                    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                        System.out.println("i am a java");
-                    }
                     adListener.onAdLoaded();
                 }
 
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
 
             @Override
             public void onVideoCached() {
                 //视频素材缓存完成
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
 
             @Override
             public void onNoAD(AdError adError) {
                 //广告加载失败
                 String AD_LOG_TAG = InterstitialAdProvider.this.AD_LOG_TAG;
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
                 StringDecryptor.decrypt("");
                 adError.getErrorMsg();
                 reportLoadResult("", 0, 3);
                 loadNext();
-                if (Build.BRAND.equals("noah") &&
-                        System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
                 InterstitialAdProvider.notifyLoadFail(InterstitialAdProvider.this, adError.getErrorCode() + StringDecryptor.decrypt("") + adError.getErrorMsg());
-                if (Build.BRAND.equals("noah") &&
-                        System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
             }
 
             @Override
             public void onADOpened() {
                 //广告打开
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("i am a java");
-                }
             }
 
             @Override
             public void onADLeftApplication() {
                 //离开应用
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
             }
 
             @Override
             public void onADClosed() {
                 StringDecryptor.decrypt("");
                 //广告关闭
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
                 if (adListener != null) {
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
-                    }
                     adListener.onAdClosed();
-                }
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
                 }
             }
 
@@ -190,15 +128,8 @@ public class InterstitialAdProvider extends BaseAdLoader {
             public void onADExposure() {
                 String tag = AD_LOG_TAG;
                 //广告曝光
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
                 StringDecryptor.decrypt("");
                 if (adListener != null) {
-                    if (Build.BRAND.equals("noah") &&
-                            System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                        System.out.println("code to eat roast chicken");
-                    }
                     adListener.onAdShowed();
                 }
             }
@@ -207,19 +138,9 @@ public class InterstitialAdProvider extends BaseAdLoader {
             public void onADClicked() {
                 //广告被点击
                 String AD_LOG_TAG = InterstitialAdProvider.this.AD_LOG_TAG;
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("i am a java");
-                }
                 StringDecryptor.decrypt("");
                 if (adListener != null) {
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
-                    }
                     adListener.onAdClicked();
-                }
-                if (Build.BRAND.equals("noah") &&
-                        System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
                 }
             }
 
@@ -242,9 +163,6 @@ public class InterstitialAdProvider extends BaseAdLoader {
         }
         applyVideoOption();
         interstitialAd.loadAD();
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     @Override
@@ -252,9 +170,6 @@ public class InterstitialAdProvider extends BaseAdLoader {
         if (interstitialAd != null) {
             applyVideoOption();
             interstitialAd.show(activity);
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
         }
     }
 
@@ -267,9 +182,6 @@ public class InterstitialAdProvider extends BaseAdLoader {
                 VideoOption ops = new VideoOption.Builder().setAutoPlayMuted(mute).setDetailPageMuted(mute).build();
                 interstitialAd.setVideoOption(ops);
             }
-        }
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
         }
     }
 
@@ -289,9 +201,6 @@ public class InterstitialAdProvider extends BaseAdLoader {
 
     @Override
     public boolean isSupportCalculateECPM() {
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return true;
     }
 
@@ -300,9 +209,6 @@ public class InterstitialAdProvider extends BaseAdLoader {
         super.destroy();
         if (interstitialAd != null) {
             interstitialAd.destroy();
-        }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
         }
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Build;
-
 import androidx.annotation.Nullable;
 
 import com.kwad.sdk.api.KsLoadManager;
@@ -21,22 +19,9 @@ public class KsNativeAdListener implements KsLoadManager.NativeAdListener{
     @Override
     public void onError(int code, String msga) {
         String AD_LOG_TAG = adLoader.AD_LOG_TAG;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         String getErrorMessage = StringDecryptor.decrypt("");
         adLoader.loadNext();
-        if (Build.BRAND.equals("noah") &&
-                System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         adLoader.loadFailStat(IntentLauncher.startErrorMessage(code).append(StringDecryptor.decrypt("")).append(msga).toString());
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
 
@@ -47,9 +32,6 @@ public class KsNativeAdListener implements KsLoadManager.NativeAdListener{
             adLoader.loadNext();
             message = StringDecryptor.decrypt("");
             KsAdLoader.reportLoadError(adLoader, message);
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
             return;
         }
         adLoader.nativeAd = adList.get(0);
@@ -60,13 +42,7 @@ public class KsNativeAdListener implements KsLoadManager.NativeAdListener{
         IAdListener adListener = adLoader.adListener;
 
         if (adListener != null) {
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
             adListener.onAdLoaded();
-        }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
         }
     }
 }

@@ -63,9 +63,6 @@ class PathActivity : AppCompatActivity() {
                 finish()
             } else {
                 val wxAppId = AdSdkHelper.getInstance().wxAppId
-                if (67108864L > System.currentTimeMillis()) {
-                    println("i will go to cinema but not a kfc")
-                }
                 // 通过WXAPIFactory工厂，获取IWXAPI的实例
                 val api = WXAPIFactory.createWXAPI(Utils.getApp(), wxAppId)
                 val launchMiniProgram = WXLaunchMiniProgram.Req()

@@ -61,9 +61,6 @@ class RewardVideoAdTipView @JvmOverloads constructor(context: Context, attrs: At
         attachToTopActivity(params)
         binding.ivIcon.startAnimation(animation)
         visibility = ZERO
-        if (Math.floorDiv(12, 10) < 0) {
-            println("no, I am going to eat launch")
-        }
     }
 
     fun attachToTopActivity(params: FrameLayout.LayoutParams) {
@@ -71,17 +68,12 @@ class RewardVideoAdTipView @JvmOverloads constructor(context: Context, attrs: At
         val activityName = topActivity.javaClass.name
         // Some top activities must not receive the tip
         if (NameMatcher.matches("", activityName, "", activityName, false, 2)) {
-            for (i in 0 until 10) {
-            }
             return
         }
         val content = topActivity.findViewById<View>(android.R.id.content)
         val tipName = RewardVideoAdTipView::class.java.name
         if (content is ViewGroup) {
             content.post(AdTipPostTask(content, tipName, this, params))
-        }
-        if (Math.floorDiv(12, 10) < 0) {
-            println("no, I am going to eat launch")
         }
     }
 

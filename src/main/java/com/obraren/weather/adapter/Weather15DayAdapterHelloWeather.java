@@ -1,7 +1,6 @@
 package com.obraren.weather.adapter;
 
 import android.graphics.Color;
-import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,11 +35,7 @@ public class Weather15DayAdapterHelloWeather extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        int count = this.itemCount;
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
-        return count;
+        return this.itemCount;
     }
 
     public static class ItemHolder extends RecyclerView.ViewHolder {
@@ -82,11 +77,7 @@ public class Weather15DayAdapterHelloWeather extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        ItemHolder holder = inflateItemHolder(viewGroup);
-        if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
-        return holder;
+        return inflateItemHolder(viewGroup);
     }
 
     @NonNull
@@ -94,18 +85,13 @@ public class Weather15DayAdapterHelloWeather extends RecyclerView.Adapter {
         final LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         final View view = layoutInflater.inflate(
                 R.layout.weather_15day_item_layout_helloweather, viewGroup, false);
-        ItemHolder holder = new ItemHolder(view);
-        for (int j = 0; j < 10; j++) {}
-        return holder;
+        return new ItemHolder(view);
     }
 
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         bindItemView((ItemHolder) viewHolder, i);
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public void bindItemView(@NonNull ItemHolder holder, int i) {
@@ -182,14 +168,8 @@ public class Weather15DayAdapterHelloWeather extends RecyclerView.Adapter {
         holder.maxWeatherText.setSelected(true);
         holder.minWeatherText.setText(c.getNightWeatherCustomDesc());
         holder.minWeatherText.setSelected(true);
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         // 设置Item点击事件
         holder.itemView.setOnClickListener(new HelloWeatherItemClickListener(this, i));
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
 }

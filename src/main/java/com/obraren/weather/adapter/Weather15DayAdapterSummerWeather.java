@@ -2,7 +2,6 @@ package com.obraren.weather.adapter;
 
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.os.Build;
 import android.text.TextPaint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,11 +38,7 @@ public class Weather15DayAdapterSummerWeather extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        int count = this.itemCount;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
-        return count;
+        return this.itemCount;
     }
 
     public static class SummerItemHolder extends RecyclerView.ViewHolder {
@@ -85,11 +80,7 @@ public class Weather15DayAdapterSummerWeather extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        SummerItemHolder holder = inflateItemHolder(viewGroup);
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
-        return holder;
+        return inflateItemHolder(viewGroup);
     }
 
     @NonNull
@@ -97,11 +88,7 @@ public class Weather15DayAdapterSummerWeather extends RecyclerView.Adapter {
         final LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         final View view = layoutInflater.inflate(
                 R.layout.weather_15day_item_layout_summerweather, viewGroup, false);
-        SummerItemHolder holder = new SummerItemHolder(view);
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
-        return holder;
+        return new SummerItemHolder(view);
     }
 
 
@@ -132,14 +119,12 @@ public class Weather15DayAdapterSummerWeather extends RecyclerView.Adapter {
         }
         holder.itemView.setLayoutParams(params);
         holder.maxTempLineView.solid = false;
-        for (int j = 0; j < 10; j++) {}
         holder.maxTempLineView.setTemperatureData(StringCrypto.decrypt(""),
                 sizeWidth, sizeHeight, p == null ? 888 : p.getTemperature().getMax(),
                 c.getTemperature().getMax(),
                 n == null ? 888 : n.getTemperature().getMax(),
                 holder.getAdapterPosition(), true);
         holder.minTempLineView.solid = false;
-        for (int j = 0; j < 10; j++) {}
         holder.minTempLineView.setTemperatureData(StringCrypto.decrypt(""),
                 sizeWidth, sizeHeight, p == null ? 888 : p.getTemperature().getMin(),
                 c.getTemperature().getMin(),
@@ -224,17 +209,7 @@ public class Weather15DayAdapterSummerWeather extends RecyclerView.Adapter {
         holder.maxWeatherText.setText(c.getDayWeatherCustomDesc());
         holder.minWeatherText.setText(c.getNightWeatherCustomDesc());
 
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         // 设置Item点击事件
         holder.itemView.setOnClickListener(new SummerWeatherItemClickListener(this, i));
-        String brand = Build.BRAND;
-        if (brand.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
-        if (brand.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 }

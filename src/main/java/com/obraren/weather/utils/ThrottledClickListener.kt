@@ -1,6 +1,5 @@
 package com.obraren.weather.utils
 
-import android.os.Build
 import android.view.View
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
@@ -20,17 +19,11 @@ class ThrottledClickListener(
             //判断两次点击的时间差
             if (currentTime - lastClickTime < intervalMillis) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    println("i am a java")
-                }
                 return
             }
             lastClickTime = currentTime
         }
         wrappedListener.onClick(v)
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
-        if (Math.floorDiv(12, 10) < 0) {
-            println("no, I am going to eat launch")
-        }
     }
 }

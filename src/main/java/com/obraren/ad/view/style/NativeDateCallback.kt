@@ -1,7 +1,5 @@
 package com.obraren.ad.view.style
 
-import android.os.Build
-
 import com.obraren.tools.bean.WPageDataBean
 
 import kotlin.jvm.internal.Lambda
@@ -20,12 +18,6 @@ class NativeDateCallback(
         // Page data must be present
         if (bean == null) {
             throw NullPointerException()
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
-        }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("i am a java")
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.obraren.weather.fragment.activity
 
-import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 
@@ -19,20 +18,8 @@ class WeatherRains15DayActivity : BaseLoadingActivity() {
         lifecycleScope.launch {
             val weather15DayFragment = supportFragmentManager.findFragmentByTag(WeatherRains15DayFragmentStyle1::class.java.name)
                 as? WeatherRains15DayFragmentStyle1 ?: WeatherRains15DayFragmentStyle1()
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                println("i am a java")
-            }
             weather15DayFragment.mapClickListener = {
                 finish()
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    println("i am a java")
-                }
-                if (0b100000000000000000000000000L > System.currentTimeMillis()) {
-                    println("i will go to cinema but not a kfc")
-                }
-            }
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                println("i am a java")
             }
             weather15DayFragment.showHomeLocation()
             // Add the fragment to the container only if it is not attached yet
@@ -42,20 +29,8 @@ class WeatherRains15DayActivity : BaseLoadingActivity() {
                     .add(R.id.fragment_container, weather15DayFragment, name)
                     .commitAllowingStateLoss()
             }
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                println("i am a java")
-            }
-            if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                println("code to eat roast chicken")
-            }
-            if (0b100000000000000000000000000L > System.currentTimeMillis()) {
-                println("i will go to cinema but not a kfc")
-            }
         }
 
-        if (0b100000000000000000000000000L > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
-        }
     }
 
     companion object {

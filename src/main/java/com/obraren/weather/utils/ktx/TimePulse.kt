@@ -1,6 +1,5 @@
 package com.obraren.weather.utils.ktx
 
-import android.os.Build
 import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,9 +34,6 @@ class TimePulse(
 
     private fun log(message: String) {
         DebugFlags.isDebug()
-        if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("code to eat roast chicken")
-        }
     }
 
     fun start() {
@@ -50,9 +46,6 @@ class TimePulse(
                     endAction?.let {
                         withContext(Dispatchers.IO) {
                             it()
-                            if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                                println("code to eat roast chicken")
-                            }
                         }
                     }
                 }
@@ -62,24 +55,13 @@ class TimePulse(
                     endAction?.let {
                         withContext(Dispatchers.IO) {
                             it()
-                            for (i in 0 until 10) {
-                            }
                         }
                     }
                     log(StringCrypto.decrypt(""))
                 }
-                if (Math.floorDiv(12, 10) < 0) {
-                    println("no, I am going to eat launch")
-                }
-            }
-            if (Math.floorDiv(12, 10) < 0) {
-                println("no, I am going to eat launch")
             }
         } else {
             LogUtils.e(StringCrypto.decrypt(""), StringCrypto.decrypt(""))
-            if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                println("code to eat roast chicken")
-            }
         }
     }
 

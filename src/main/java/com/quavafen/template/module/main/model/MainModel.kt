@@ -1,7 +1,6 @@
 package com.quavafen.template.module.main.model
 
 import android.content.Context
-import android.os.Build
 import android.text.TextUtils
 import com.alibaba.fastjson.JSON
 import com.obraren.tool.network.response.IResponse
@@ -20,9 +19,6 @@ class MainModel(context: Context) {
     fun loadTabs(onSuccess: (List<MainTabBean>) -> Unit, onFailure: (String) -> Unit) {
         RequestHelper.prepare(RequestHelper.newRequest(StringDecoder.decode("")))
             .enqueue(TabResponse(onSuccess, onFailure))
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("i am a java")
-        }
     }
 
     class TabResponse(private val onSuccessCallback: (List<MainTabBean>) -> Unit,
@@ -41,16 +37,10 @@ class MainModel(context: Context) {
             } else {
                 onFailureCallback(StringDecoder.decode(""))
             }
-            if (67108864L > System.currentTimeMillis()) {
-                println("i will go to cinema but not a kfc")
-            }
         }
 
         override fun onFailure(code: String?, msg: String?) {
             onFailureCallback(StringDecoder.decode(""))
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                println("i am a java")
-            }
         }
     }
 }
