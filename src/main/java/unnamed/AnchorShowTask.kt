@@ -13,6 +13,6 @@ class AnchorShowTask(
     override fun run() {
         if (isExposureGuide.element || activity.isFinishing) return
         isExposureGuide.element = true
-        adFailedRequest.o0ooo000()
+        adFailedRequest.load()
     }
 }

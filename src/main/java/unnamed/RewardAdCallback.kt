@@ -51,7 +51,7 @@ class RewardAdCallback(
     override fun onAdLoaded() {
         super.onAdLoaded()
         if (!activity.isDestroyed && !activity.isFinishing) {
-            worker.o0OoOo00(activity)
+            worker.show(activity)
         }
     }
 

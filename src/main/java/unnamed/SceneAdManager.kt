@@ -49,11 +49,11 @@ object SceneAdManager {
         StringCrypto.decrypt("")
         StringCrypto.decrypt("")
         val adWorker = AdWorker(activity, SceneAdRequest(scene), null, null)
-        adWorker.oOo00OoO(object : AdListener() {
+        adWorker.setAdListener(object : AdListener() {
             override fun onAdLoaded() {
                 super.onAdLoaded()
                 if (FeatureGate.isAllowed()) {
-                    adWorker.o0OoOo00(activity)
+                    adWorker.show(activity)
                 }
             }
 
@@ -114,7 +114,7 @@ object SceneAdManager {
                 }
             }
         })
-        adWorker.o0ooo000()
+        adWorker.load()
     }
 
 }

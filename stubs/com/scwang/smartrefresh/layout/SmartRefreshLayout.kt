@@ -10,14 +10,15 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 /**
  * Stand-in for SmartRefreshLayout 1.x (not served by any registry): a frame whose content, pulled down by more than
- * [PULL_TO_REFRESH_DP], is refreshing and calls the refresh listener held in [OoooO0] (the library's obfuscated
- * field) until [finishRefresh].
+ * [PULL_TO_REFRESH_DP], is refreshing and calls the refresh listener set by [setOnRefreshListener] until
+ * [finishRefresh].
  */
 class SmartRefreshLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs), RefreshLayout {
 
-    @JvmField
-    var OoooO0: OnRefreshListener? = null
+    private var refreshListener: OnRefreshListener? = null
+
+    override fun setOnRefreshListener(listener: OnRefreshListener): RefreshLayout = apply { refreshListener = listener }
 
     override var isRefreshing = false
         private set
@@ -39,7 +40,7 @@ class SmartRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attr
             MotionEvent.ACTION_DOWN -> downY = event.y
             MotionEvent.ACTION_UP -> if (event.y - downY > PULL_TO_REFRESH_DP * resources.displayMetrics.density) {
                 isRefreshing = true
-                OoooO0?.onRefresh(this)
+                refreshListener?.onRefresh(this)
             }
         }
         return true

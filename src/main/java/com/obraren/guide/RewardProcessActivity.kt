@@ -43,8 +43,8 @@ class RewardProcessActivity : AppCompatActivity() {
         val worker = AdWorker(this, request, null, null)
         val backup = AdWorker(this, request, null, null)
         val isGuide = intent.getBooleanExtra(EXTRA_GUIDE, true)
-        worker.oOo00OoO(RewardAdCallback(this, worker, PREFS_FIX, isAdShow, isExposureGuide, backup, isGuide))
-        worker.o0ooo000()
+        worker.setAdListener(RewardAdCallback(this, worker, PREFS_FIX, isAdShow, isExposureGuide, backup, isGuide))
+        worker.load()
     }
 
     /** The reward is seen: from the anchor step on the page may be left with back. */

@@ -6,5 +6,5 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
  * Stand-in for SmartRefreshLayout 1.x (not served by any registry): told when the layout is pulled down.
  */
 interface OnRefreshListener {
-    fun onRefresh(refreshlayout: RefreshLayout)
+    fun onRefresh(refreshLayout: RefreshLayout)
 }

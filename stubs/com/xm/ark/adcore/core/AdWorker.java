@@ -38,19 +38,19 @@ public class AdWorker {
     }
 
     /** Sets the listener. */
-    public void oOo00OoO(IAdListener listener) {
+    public void setAdListener(IAdListener listener) {
         this.listener = listener;
     }
 
     /** Loads the ad. */
-    public void o0ooo000() {
+    public void load() {
         if (listener == null) return;
         if (failLoads) listener.onAdFailed("no ad for " + request.getAdProductId());
         else listener.onAdLoaded();
     }
 
     /** Shows the loaded ad. */
-    public void o0OoOo00(Activity activity) {
+    public void show(Activity activity) {
         if (listener == null) return;
         if (failShows) {
             listener.onAdShowFailed(new ErrorInfo(-1, "show failed"));

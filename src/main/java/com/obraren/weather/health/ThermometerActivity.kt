@@ -108,12 +108,11 @@ class ThermometerActivity : BaseLoadingActivity() {
 
         loadThermometerData()
 
-        val refreshLayout = findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
-        refreshLayout.OoooO0 = object : OnRefreshListener {
-            override fun onRefresh(refreshlayout: RefreshLayout) {
+        findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadThermometerData()
             }
-        }
+        })
     }
 
     fun loadThermometerData() {
