@@ -4,13 +4,12 @@ import com.alibaba.fastjson.JSON
 import com.xm.ark.adcore.core.AdWorker
 import com.xm.ark.adcore.core.bean.ErrorInfo
 import com.obraren.guide.RewardProcessActivity
-import com.obraren.guide.`RewardProcessActivity$showAnchor$1`
-import com.obraren.guide.`RewardProcessActivity$showAnchor$2`
-import com.obraren.guide.`RewardProcessActivity$showFishing$1`
-import com.obraren.guide.`RewardProcessActivity$showFishing$2`
-import com.obraren.guide.`RewardProcessActivity$showVip$1`
-import com.obraren.guide.`RewardProcessActivity$showVip$2`
-import com.obraren.weather.databinding.ActivityRewardProcessBinding
+import com.obraren.guide.AnchorNextClickListener
+import com.obraren.guide.AnchorCloseClickListener
+import com.obraren.guide.FishingNextClickListener
+import com.obraren.guide.FishingCloseClickListener
+import com.obraren.guide.VipTakenClickListener
+import com.obraren.guide.VipCloseClickListener
 import com.obraren.weather.viewmodel.VoicePlanModel
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
@@ -21,7 +20,7 @@ import kotlin.jvm.internal.Ref
 class RewardAdCallback(
     private val activity: RewardProcessActivity,
     private val worker: AdWorker,
-    private val prefs_fix: String,
+    private val prefsPrefix: String,
     private val isAdShow: Ref.BooleanRef,
     private val isExposureGuide: Ref.BooleanRef,
     private val adFailedRequest: AdWorker,
@@ -41,8 +40,8 @@ class RewardAdCallback(
         }
     }
 
-    override fun onAdFailed(msg: String?) {
-        super.onAdFailed(msg)
+    override fun onAdFailed(message: String?) {
+        super.onAdFailed(message)
         IntentLauncher.launch("", "", "")
 
         activity.finish()
@@ -73,13 +72,13 @@ class RewardAdCallback(
     }
 
     companion object {
-        fun showMainFunction(staw: RewardProcessActivity) {
-            val binding = staw.binding as ActivityRewardProcessBinding
+        fun showMainFunction(activity: RewardProcessActivity) {
+            val binding = activity.binding
             binding.adLayout.hide()
             StringCrypto.decrypt("")
-            StringCrypto.decrypt("") + RewardProcessActivity.getStep(staw)
-            RewardProcessActivity.setStep(staw, RewardProcessActivity.getStep(staw) + 1)
-            when (RewardProcessActivity.getStep(staw)) {
+            StringCrypto.decrypt("") + RewardProcessActivity.getStep(activity)
+            RewardProcessActivity.setStep(activity, RewardProcessActivity.getStep(activity) + 1)
+            when (RewardProcessActivity.getStep(activity)) {
                 2 -> {
                     Analytics.track(
                         StringCrypto.decrypt(""),
@@ -88,14 +87,14 @@ class RewardAdCallback(
                         StringCrypto.decrypt(""),
                         StringCrypto.decrypt("")
                     )
-                    staw.enterAnchorStep()
-                    staw.resetStage()
-                    staw.updateStageView()
+                    activity.enterAnchorStep()
+                    activity.resetStage()
+                    activity.updateStageView()
                     binding.anchorLayout.show()
-                    binding.anchorFirstButton.onClick(`RewardProcessActivity$showAnchor$1`(staw))
-                    binding.anchorSecondButton.onClick(`RewardProcessActivity$showAnchor$2`(staw))
-                    staw.countdown = 3
-                    Scheduler.postDelayed(staw.countdownTask, 1000L)
+                    binding.anchorFirstButton.onClick(AnchorNextClickListener(activity))
+                    binding.anchorSecondButton.onClick(AnchorCloseClickListener(activity))
+                    activity.countdown = RewardProcessActivity.COUNTDOWN_SECONDS
+                    Scheduler.postDelayed(activity.countdownTask, 1000L)
                     VoicePlanModel.saveFlag(StringCrypto.decrypt(""), true)
                 }
                 3 -> {
@@ -106,17 +105,17 @@ class RewardAdCallback(
                         StringCrypto.decrypt(""),
                         StringCrypto.decrypt("")
                     )
-                    staw.resetStage()
-                    staw.updateStageView()
+                    activity.resetStage()
+                    activity.updateStageView()
                     binding.fishingLayout.show()
-                    binding.fishingFirstButton.onClick(`RewardProcessActivity$showFishing$1`(staw))
-                    binding.fishingSecondButton.onClick(`RewardProcessActivity$showFishing$2`(staw))
-                    staw.countdown = 3
-                    Scheduler.postDelayed(staw.countdownTask, 1000L)
+                    binding.fishingFirstButton.onClick(FishingNextClickListener(activity))
+                    binding.fishingSecondButton.onClick(FishingCloseClickListener(activity))
+                    activity.countdown = RewardProcessActivity.COUNTDOWN_SECONDS
+                    Scheduler.postDelayed(activity.countdownTask, 1000L)
                     Prefs.putLong(StringCrypto.decrypt(""), System.currentTimeMillis() + 31536000000L)
                 }
                 4 -> {
-                    staw.finishStage()
+                    activity.finishStage()
                 }
                 5 -> {
                     Analytics.track(
@@ -126,11 +125,11 @@ class RewardAdCallback(
                         StringCrypto.decrypt(""),
                         StringCrypto.decrypt("")
                     )
-                    staw.resetStage()
-                    staw.updateStageView()
+                    activity.resetStage()
+                    activity.updateStageView()
                     binding.vipLayout.show()
-                    binding.vipFirstButton.onClick(`RewardProcessActivity$showVip$1`(staw))
-                    binding.vipSecondButton.onClick(`RewardProcessActivity$showVip$2`(staw))
+                    binding.vipFirstButton.onClick(VipTakenClickListener(activity))
+                    binding.vipSecondButton.onClick(VipCloseClickListener(activity))
 
                     val calendar = Calendar.getInstance()
                     calendar[Calendar.HOUR_OF_DAY] = 0
@@ -138,8 +137,7 @@ class RewardAdCallback(
                     calendar[Calendar.MILLISECOND] = 0
                     calendar[Calendar.SECOND] = 0
                     calendar.add(Calendar.DAY_OF_YEAR, 1)
-                    val timeInMillis = calendar.timeInMillis
-                    Prefs.putLong(StringCrypto.decrypt(""), timeInMillis)
+                    Prefs.putLong(StringCrypto.decrypt(""), calendar.timeInMillis)
                     Prefs.putLong(
                         StringCrypto.decrypt(""),
                         System.currentTimeMillis()

@@ -14,7 +14,7 @@ object SceneAdManager {
     @JvmField
     val sceneKeyA = StringCrypto.decrypt("")
     @JvmField
-    val sceneKeyB = StringCrypto.decrypt("")
+    val lastShowKey = StringCrypto.decrypt("")
 
     fun showAd(activity: Activity, scene: String) {
         showSceneAd(activity, scene, true, false)
@@ -39,7 +39,7 @@ object SceneAdManager {
             return
         }
 
-        val sceneTime = Prefs.getLong(sceneKeyB + scene)
+        val sceneTime = Prefs.getLong(lastShowKey + scene)
         if (TimeUtils.isToday(sceneTime) && sceneAdOnlyShowOncePerDay) {
             StringCrypto.decrypt("")
             StringCrypto.decrypt("")
@@ -64,8 +64,7 @@ object SceneAdManager {
                         .equals(StringCrypto.decrypt("")) || AppConfig.getChannel()
                         .equals(StringCrypto.decrypt("")))
                 ) {
-                    val indexAnchorDialog = GuideIndexAnchorDialog(activity)
-                    indexAnchorDialog.show()
+                    GuideIndexAnchorDialog(activity).show()
                 }
             }
 
@@ -85,8 +84,8 @@ object SceneAdManager {
                 }
             }
 
-            override fun onAdFailed(s: String?) {
-                super.onAdFailed(s)
+            override fun onAdFailed(message: String?) {
+                super.onAdFailed(message)
 
                 IntentLauncher.launch("", "", "")
 

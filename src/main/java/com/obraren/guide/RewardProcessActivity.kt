@@ -43,7 +43,7 @@ class RewardProcessActivity : AppCompatActivity() {
         val worker = AdWorker(this, request, null, null)
         val backup = AdWorker(this, request, null, null)
         val isGuide = intent.getBooleanExtra(EXTRA_GUIDE, true)
-        worker.setAdListener(RewardAdCallback(this, worker, PREFS_FIX, isAdShow, isExposureGuide, backup, isGuide))
+        worker.setAdListener(RewardAdCallback(this, worker, PREFS_PREFIX, isAdShow, isExposureGuide, backup, isGuide))
         worker.load()
     }
 
@@ -92,8 +92,8 @@ class RewardProcessActivity : AppCompatActivity() {
         const val EXTRA_POSITION = "position"
         const val EXTRA_GUIDE = "isGuide"
         const val EXTRA_STEP = "step"
-        private const val COUNTDOWN_SECONDS = 3
-        private const val PREFS_FIX = "reward_process_"
+        const val COUNTDOWN_SECONDS = 3
+        private const val PREFS_PREFIX = "reward_process_"
 
         @JvmStatic
         fun getStep(activity: RewardProcessActivity): Int = activity.step

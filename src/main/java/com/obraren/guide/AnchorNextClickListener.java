@@ -4,11 +4,11 @@ import android.view.View;
 
 import unnamed.RewardAdCallback;
 
-/** The showAnchor step's first button: on to the next step. */
-public final class RewardProcessActivity$showAnchor$1 implements View.OnClickListener {
+/** The anchor step's first button: on to the next step. */
+public final class AnchorNextClickListener implements View.OnClickListener {
     private final RewardProcessActivity activity;
 
-    public RewardProcessActivity$showAnchor$1(RewardProcessActivity activity) {
+    public AnchorNextClickListener(RewardProcessActivity activity) {
         this.activity = activity;
     }
 

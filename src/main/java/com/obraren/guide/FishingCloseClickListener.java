@@ -2,11 +2,11 @@ package com.obraren.guide;
 
 import android.view.View;
 
-/** The showAnchor step's close button: the process ends. */
-public final class RewardProcessActivity$showAnchor$2 implements View.OnClickListener {
+/** The fishing step's close button: the process ends. */
+public final class FishingCloseClickListener implements View.OnClickListener {
     private final RewardProcessActivity activity;
 
-    public RewardProcessActivity$showAnchor$2(RewardProcessActivity activity) {
+    public FishingCloseClickListener(RewardProcessActivity activity) {
         this.activity = activity;
     }
 

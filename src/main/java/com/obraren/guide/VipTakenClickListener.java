@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.view.View;
 
 /** The vip step's first button: the vip is taken (result OK) and the process ends. */
-public final class RewardProcessActivity$showVip$1 implements View.OnClickListener {
+public final class VipTakenClickListener implements View.OnClickListener {
     private final RewardProcessActivity activity;
 
-    public RewardProcessActivity$showVip$1(RewardProcessActivity activity) {
+    public VipTakenClickListener(RewardProcessActivity activity) {
         this.activity = activity;
     }
 

@@ -2,11 +2,11 @@ package com.obraren.guide;
 
 import android.view.View;
 
-/** The showFishing step's close button: the process ends. */
-public final class RewardProcessActivity$showFishing$2 implements View.OnClickListener {
+/** The anchor step's close button: the process ends. */
+public final class AnchorCloseClickListener implements View.OnClickListener {
     private final RewardProcessActivity activity;
 
-    public RewardProcessActivity$showFishing$2(RewardProcessActivity activity) {
+    public AnchorCloseClickListener(RewardProcessActivity activity) {
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import unnamed.RewardAdCallback;
 
-/** The showFishing step's first button: on to the next step. */
-public final class RewardProcessActivity$showFishing$1 implements View.OnClickListener {
+/** The fishing step's first button: on to the next step. */
+public final class FishingNextClickListener implements View.OnClickListener {
     private final RewardProcessActivity activity;
 
-    public RewardProcessActivity$showFishing$1(RewardProcessActivity activity) {
+    public FishingNextClickListener(RewardProcessActivity activity) {
         this.activity = activity;
     }
 

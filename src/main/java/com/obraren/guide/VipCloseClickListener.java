@@ -2,11 +2,11 @@ package com.obraren.guide;
 
 import android.view.View;
 
-/** The showVip step's close button: the process ends. */
-public final class RewardProcessActivity$showVip$2 implements View.OnClickListener {
+/** The vip step's close button: the process ends. */
+public final class VipCloseClickListener implements View.OnClickListener {
     private final RewardProcessActivity activity;
 
-    public RewardProcessActivity$showVip$2(RewardProcessActivity activity) {
+    public VipCloseClickListener(RewardProcessActivity activity) {
         this.activity = activity;
     }
 
