@@ -36,11 +36,11 @@ public class ApkChannelReader {
         }
         //调试环境下优先使用内置的渠道号
         if (DebugFlags.isDebug()) {
-            String insideMainId = ChannelStore.getChannelId();
-            if (!TextUtils.isEmpty(insideMainId)) {
+            String insideChannelId = ChannelStore.getChannelId();
+            if (!TextUtils.isEmpty(insideChannelId)) {
                 LeakCheckTracker.resolve("");
                 LeakCheckTracker.resolve("");
-                return Integer.parseInt(insideMainId);
+                return Integer.parseInt(insideChannelId);
             }
         }
 
@@ -112,11 +112,11 @@ public class ApkChannelReader {
         }
         //调试环境下优先使用内置的渠道名
         if (DebugFlags.isDebug()) {
-            String insideMainId = ChannelStore.getChannelName();
-            if (!TextUtils.isEmpty(insideMainId)) {
+            String insideChannelName = ChannelStore.getChannelName();
+            if (!TextUtils.isEmpty(insideChannelName)) {
                 LeakCheckTracker.resolve("");
                 LeakCheckTracker.resolve("");
-                return insideMainId;
+                return insideChannelName;
             }
         }
 

@@ -155,11 +155,11 @@ public class InterstitialAdProvider extends BaseAdLoader {
             }
         };
 
-        Activity mActivity = getActivity();
+        Activity activity = getActivity();
         if (TextUtils.isEmpty(customParams)) {
-            interstitialAd = new UnifiedInterstitialAD(mActivity, positionId, adCallback);
+            interstitialAd = new UnifiedInterstitialAD(activity, positionId, adCallback);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(mActivity, positionId, adCallback, null, customParams);
+            interstitialAd = new UnifiedInterstitialAD(activity, positionId, adCallback, null, customParams);
         }
         applyVideoOption();
         interstitialAd.loadAD();

@@ -17,11 +17,11 @@ public class KsNativeAdListener implements KsLoadManager.NativeAdListener{
 
 
     @Override
-    public void onError(int code, String msga) {
+    public void onError(int code, String msg) {
         String AD_LOG_TAG = adLoader.AD_LOG_TAG;
         String getErrorMessage = StringDecryptor.decrypt("");
         adLoader.loadNext();
-        adLoader.loadFailStat(IntentLauncher.startErrorMessage(code).append(StringDecryptor.decrypt("")).append(msga).toString());
+        adLoader.loadFailStat(IntentLauncher.startErrorMessage(code).append(StringDecryptor.decrypt("")).append(msg).toString());
     }
 
 

@@ -15,5 +15,5 @@ public interface OnItemClickListener {
      *
      * @param adapter 适配器
      */
-    void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int id);
+    void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position);
 }

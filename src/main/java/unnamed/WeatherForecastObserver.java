@@ -179,20 +179,20 @@ public final class WeatherForecastObserver implements Observer<WPageDataBean> {
         pairs.add(new PairBean(StringDecoder.decode("") + ResultUtils.aqiDescription(tomorrow.getAqi().getAvgValue()), 260L, AnimType.AIR));
         texts.add(WeatherIcons.Glyphs.airSeparator());
 
-        String dayDescription_2;
+        String afterTomorrowDescription;
         if (Objects.equals(afterTomorrow.getDayWeatherType(), afterTomorrow.getNightWeatherType())) {
-            dayDescription_2 = afterTomorrow.getDayWeatherCustomDesc();
+            afterTomorrowDescription = afterTomorrow.getDayWeatherCustomDesc();
             TextAppender.appendText("", afterTomorrow.getDayWeatherCustomDesc(), afterTomorrow.getDayWeatherCustomDesc(), texts);
         }else {
-            dayDescription_2 = new StringBuilder().append(afterTomorrow.getDayWeatherCustomDesc()).append("").append(afterTomorrow.getNightWeatherCustomDesc()).toString();
+            afterTomorrowDescription = new StringBuilder().append(afterTomorrow.getDayWeatherCustomDesc()).append("").append(afterTomorrow.getNightWeatherCustomDesc()).toString();
             texts.add(WeatherIcons.descriptionIcon(afterTomorrow.getDayWeatherCustomDesc()));
 
             texts.add(WeatherIcons.Glyphs.dayNightSeparator());
             TextAppender.appendText("", afterTomorrow.getNightWeatherCustomDesc(), afterTomorrow.getNightWeatherCustomDesc(), texts);
         }
 
-        pairs.add(new PairBean(StringDecoder.decode("") + dayDescription_2,
-                (dayDescription_2.length() > 6) ? (60L + dayDescription_2.length() * 40L) : (70L + dayDescription_2.length() * 40L),
+        pairs.add(new PairBean(StringDecoder.decode("") + afterTomorrowDescription,
+                (afterTomorrowDescription.length() > 6) ? (60L + afterTomorrowDescription.length() * 40L) : (70L + afterTomorrowDescription.length() * 40L),
                 AnimType.REALTIME_WEATHER));
 
         texts.add(WeatherIcons.Glyphs.separatorLow());
@@ -201,16 +201,16 @@ public final class WeatherForecastObserver implements Observer<WPageDataBean> {
         texts.add(WeatherIcons.temperatureIcon(afterTomorrow.getTemperature().getMax()));
         texts.add(WeatherIcons.Glyphs.degreeIcon());
 
-        String temperature_2 = new StringBuilder().append(StringDecoder.decode("")).append(afterTomorrow.getTemperature().getMin()).append("~").append(afterTomorrow.getTemperature().getMax()).append("").toString();
+        String afterTomorrowTemperature = new StringBuilder().append(StringDecoder.decode("")).append(afterTomorrow.getTemperature().getMin()).append("~").append(afterTomorrow.getTemperature().getMax()).append("").toString();
         timeLength = 5;
-        timeLength += temperature_2.length();
+        timeLength += afterTomorrowTemperature.length();
         if (afterTomorrow.getTemperature().getMin() < 0) {
             timeLength += 2;
         }
         if (afterTomorrow.getTemperature().getMax() < 0) {
             timeLength += 2;
         }
-        pairs.add(new PairBean(temperature_2, timeLength * 32L, AnimType.TEMPERATURE));
+        pairs.add(new PairBean(afterTomorrowTemperature, timeLength * 32L, AnimType.TEMPERATURE));
 
         if (afterTomorrow.getAqi().getAvgValue() <= 50) {
             texts.add(WeatherIcons.AqiIcons.goodIcon())    ;

@@ -44,12 +44,12 @@ class PathActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
         if (StringCrypto.decrypt("") == launchType) {
-            val lJSONObject = JSONObject()
-            lJSONObject.put(StringCrypto.decrypt(""), StringCrypto.decrypt(""))
-            lJSONObject.put(StringCrypto.decrypt(""), StringCrypto.decrypt(""))
-            lJSONObject.put(StringCrypto.decrypt(""), StringCrypto.decrypt(""))
+            val eventProperties = JSONObject()
+            eventProperties.put(StringCrypto.decrypt(""), StringCrypto.decrypt(""))
+            eventProperties.put(StringCrypto.decrypt(""), StringCrypto.decrypt(""))
+            eventProperties.put(StringCrypto.decrypt(""), StringCrypto.decrypt(""))
             try {
-                Analytics.trackEvent(StringCrypto.decrypt(""), lJSONObject)
+                Analytics.trackEvent(StringCrypto.decrypt(""), eventProperties)
             } catch (e: JSONException) {
                 e.printStackTrace()
             }

@@ -34,17 +34,17 @@ class RewardVideoAdTipView @JvmOverloads constructor(context: Context, attrs: At
     var animation: Animation
 
     init {
-        val inflate = LayoutInflater.from(context)
+        val root = LayoutInflater.from(context)
             .inflate(R.layout.view_reward_video_ad_tip, this, false)
-        addView(inflate)
-        val icon = inflate.findViewById<ImageView>(R.id.iv_icon)
-        val content = inflate.findViewById<TextView>(R.id.tv_content)
+        addView(root)
+        val icon = root.findViewById<ImageView>(R.id.iv_icon)
+        val content = root.findViewById<TextView>(R.id.tv_content)
         if (icon == null || content == null) {
             throw NullPointerException(
-                StringCrypto.decrypt("") + inflate.resources.getResourceName(if (icon == null) R.id.iv_icon else R.id.tv_content)
+                StringCrypto.decrypt("") + root.resources.getResourceName(if (icon == null) R.id.iv_icon else R.id.tv_content)
             )
         }
-        binding = ViewRewardVideoAdTipBinding(inflate as BLConstraintLayout, icon, content)
+        binding = ViewRewardVideoAdTipBinding(root as BLConstraintLayout, icon, content)
         animation = AnimationUtils.loadAnimation(context, R.anim.reward_tip_scale)
         animation.repeatCount = Animation.INFINITE
         animation.interpolator = AccelerateDecelerateInterpolator()
@@ -60,7 +60,7 @@ class RewardVideoAdTipView @JvmOverloads constructor(context: Context, attrs: At
         )
         attachToTopActivity(params)
         binding.ivIcon.startAnimation(animation)
-        visibility = ZERO
+        visibility = View.VISIBLE
     }
 
     fun attachToTopActivity(params: FrameLayout.LayoutParams) {
@@ -75,9 +75,5 @@ class RewardVideoAdTipView @JvmOverloads constructor(context: Context, attrs: At
         if (content is ViewGroup) {
             content.post(AdTipPostTask(content, tipName, this, params))
         }
-    }
-
-    companion object {
-        const val ZERO = 0
     }
 }

@@ -117,17 +117,17 @@ class ThermometerActivity : BaseLoadingActivity() {
 
     fun loadThermometerData() {
 
-        val mCityInfoBean = CityInfoBean()
-        mCityInfoBean.citycode = cityCode
-        mCityInfoBean.districtcn = district
+        val cityInfo = CityInfoBean()
+        cityInfo.citycode = cityCode
+        cityInfo.districtcn = district
 
-        mCityInfoBean.lat = ""
-        mCityInfoBean.lng = ""
+        cityInfo.lat = ""
+        cityInfo.lng = ""
         ThermometerRepository.getInstance()
-                .fetchThermometerData(mCityInfoBean.citycode, mCityInfoBean.lat, mCityInfoBean.lng, ThermometerCallback(viewModel))
+                .fetchThermometerData(cityInfo.citycode, cityInfo.lat, cityInfo.lng, ThermometerCallback(viewModel))
         val prefs = getSharedPreferences(CityUtils.PREFS_NAME, Context.MODE_PRIVATE)
-        val hideBottomTip = prefs.getBoolean(CityUtils.KEY_HIDE_BOTTOM_TITLE, true)
+        val hideBottomTitle = prefs.getBoolean(CityUtils.KEY_HIDE_BOTTOM_TITLE, true)
         val thermometerView = findViewById<ThermometerView2>(R.id.thermometer_view)
-        thermometerView.hideBottomTitle(hideBottomTip)
+        thermometerView.hideBottomTitle(hideBottomTitle)
     }
 }

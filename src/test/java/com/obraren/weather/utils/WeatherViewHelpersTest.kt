@@ -3,7 +3,7 @@ package com.obraren.weather.utils
 import android.os.Looper
 import android.view.View
 import com.obraren.tools.bean.MemberBean
-import com.obraren.weather.holder._40days.Weather40DayCalendarHolderListen110556
+import com.obraren.weather.holder._40days.Weather40DayCalendarHolder
 import com.obraren.weather.utils.ktx.TimePulse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -24,7 +24,7 @@ class WeatherViewHelpersTest {
 
     @Test
     fun memberChangeBindsAndRefreshesTheCalendarHolder() {
-        val holder = Weather40DayCalendarHolderListen110556
+        val holder = Weather40DayCalendarHolder
         holder.key = null
         val refreshed = mutableListOf<String?>()
         holder.refreshes.observeForever { refreshed += it }
