@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONObject
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -45,9 +46,9 @@ class WeatherServerStub(dataFile: File = File("stubs/weatherserver/weather-serve
             .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
         val result = routes[uri.path]?.invoke(query)
         val (status, body) = if (result != null) {
-            200 to mapOf("code" to "0", "data" to result)
+            HttpURLConnection.HTTP_OK to mapOf("code" to "0", "data" to result)
         } else {
-            404 to mapOf("code" to "404", "msg" to "not found: $uri")
+            HttpURLConnection.HTTP_NOT_FOUND to mapOf("code" to "404", "msg" to "not found: $uri")
         }
         val bytes = JSON.toJSONString(body).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")

@@ -5,7 +5,6 @@ import android.widget.Toast;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
-import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.base.utils.SceneUtil;
 import com.xm.ark.base.utils.log.LogUtils;
 
@@ -44,7 +43,6 @@ public final class AdLoadTask implements Runnable {
                 AutoStrategyBean.AutoStrategyDetail autoStrategyDetail = null;
                 if (platformConfig != null) {
                     //应用逻辑策略：取ecpm落在区间内的第一个策略
-                    String tag = EcpmStrategy.TAG;
                     AutoStrategyBean.AutoStrategy strategy = platformConfig.strategy;
                     if (strategy != null && strategy.getAutoStrategyDetails() != null && ecpm >= 0.0) {
                         double baseEcpm = platformConfig.baseEcpm;
@@ -191,9 +189,7 @@ public final class AdLoadTask implements Runnable {
             }
 
             //记录权重配置
-            EcpmStrategy.AdPlatformConfig adPlatformConfig = candidate.platformConfig;
-
-            loader.appendAutoStrategyStatistics(adPlatformConfig, AdLoadSession.AdCandidate.getStrategyDetail(candidate));
+            loader.appendAutoStrategyStatistics(candidate.platformConfig, AdLoadSession.AdCandidate.getStrategyDetail(candidate));
 
             //设置广告ecpm排序
             loader.ecpmIndex = AdLoadSession.AdCandidate.getEcpmIndex(candidate);
@@ -240,9 +236,7 @@ public final class AdLoadTask implements Runnable {
         List<AdLoadSession.AdCandidate> result = Collections.unmodifiableList(loadedCandidates);
         owner.loaderCandidates = result;
 
-        AdWorker adWorker = owner.adWorker;
-        adWorker.getLoadState(owner.positionId).loaderCount
-                = result.size();
+        owner.adWorker.getLoadState(owner.positionId).loaderCount = result.size();
 
         LeakCheckTracker.resolve("");
         if (!owner.stopped) {

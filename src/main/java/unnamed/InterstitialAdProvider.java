@@ -62,11 +62,11 @@ public class InterstitialAdProvider extends BaseAdLoader {
     @Override
     public void doLoadAd() {
         if (getActivity() == null) {
-            String AD_LOG_TAG = StringDecryptor.decrypt("");
+            String errorMessage = StringDecryptor.decrypt("");
             loadNext();
-            loadFailStat(AD_LOG_TAG);
+            loadFailStat(errorMessage);
             if (AppConfig.getInstance().isDebug()) {
-                String errorDescribe = IntentLauncher.concat(new StringBuilder().append(StringDecryptor.decrypt("")), sceneAdId, " ", AD_LOG_TAG);
+                String errorDescribe = IntentLauncher.concat(new StringBuilder().append(StringDecryptor.decrypt("")), sceneAdId, " ", errorMessage);
                 Toast.makeText(context, errorDescribe, Toast.LENGTH_SHORT).show();
             }
             return;
@@ -97,7 +97,6 @@ public class InterstitialAdProvider extends BaseAdLoader {
             @Override
             public void onNoAD(AdError adError) {
                 //广告加载失败
-                String AD_LOG_TAG = InterstitialAdProvider.this.AD_LOG_TAG;
                 StringDecryptor.decrypt("");
                 adError.getErrorMsg();
                 reportLoadResult("", 0, 3);
@@ -126,7 +125,6 @@ public class InterstitialAdProvider extends BaseAdLoader {
 
             @Override
             public void onADExposure() {
-                String tag = AD_LOG_TAG;
                 //广告曝光
                 StringDecryptor.decrypt("");
                 if (adListener != null) {
@@ -137,7 +135,6 @@ public class InterstitialAdProvider extends BaseAdLoader {
             @Override
             public void onADClicked() {
                 //广告被点击
-                String AD_LOG_TAG = InterstitialAdProvider.this.AD_LOG_TAG;
                 StringDecryptor.decrypt("");
                 if (adListener != null) {
                     adListener.onAdClicked();
@@ -195,8 +192,7 @@ public class InterstitialAdProvider extends BaseAdLoader {
         Object fourth = FieldHelp.getField(third, third.getClass(), StringDecryptor.decrypt(""));
         Object fifth = FieldHelp.getField(fourth, fourth.getClass(), StringDecryptor.decrypt(""));
         Object sixth = FieldHelp.getField(fifth, fifth.getClass(), StringDecryptor.decrypt(""));
-        JSONObject jsonObject = (JSONObject) FieldHelp.getField(sixth, sixth.getClass().getSuperclass(), StringDecryptor.decrypt(""));
-        return jsonObject;
+        return (JSONObject) FieldHelp.getField(sixth, sixth.getClass().getSuperclass(), StringDecryptor.decrypt(""));
     }
 
     @Override

@@ -18,8 +18,7 @@ public class KsNativeAdListener implements KsLoadManager.NativeAdListener{
 
     @Override
     public void onError(int code, String msg) {
-        String AD_LOG_TAG = adLoader.AD_LOG_TAG;
-        String getErrorMessage = StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
         adLoader.loadNext();
         adLoader.loadFailStat(IntentLauncher.startErrorMessage(code).append(StringDecryptor.decrypt("")).append(msg).toString());
     }
@@ -27,11 +26,9 @@ public class KsNativeAdListener implements KsLoadManager.NativeAdListener{
 
     @Override
     public void onNativeAdLoad(@Nullable List<KsNativeAd> adList) {
-        String message;
         if (adList == null || adList.isEmpty() || adList.get(0) == null) {
             adLoader.loadNext();
-            message = StringDecryptor.decrypt("");
-            KsAdLoader.reportLoadError(adLoader, message);
+            KsAdLoader.reportLoadError(adLoader, StringDecryptor.decrypt(""));
             return;
         }
         adLoader.nativeAd = adList.get(0);

@@ -33,7 +33,7 @@ object RequestHelper {
                     val connection = URL(url).openConnection() as HttpURLConnection
                     connection.connectTimeout = 10_000
                     connection.readTimeout = 10_000
-                    val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
+                    val stream = if (connection.responseCode < HttpURLConnection.HTTP_BAD_REQUEST) connection.inputStream else connection.errorStream
                     val answer = JSON.parseObject(stream.reader().use { it.readText() })
                     val code = answer.getString("code")
                     if (code == "0") {

@@ -29,7 +29,6 @@ public final class WeatherForecastObserver implements Observer<WPageDataBean> {
 
     @Override
     public void onChanged(WPageDataBean pageDataBean) {
-        VoiceViewModelV2 viewModel = this.viewModel;
         if (pageDataBean == null) return;
         WForecast15DayBean tomorrow = pageDataBean.forecast15DayWeathers.getForecast15DayWeathers().get(1);
         WForecast15DayBean afterTomorrow = pageDataBean.forecast15DayWeathers.getForecast15DayWeathers().get(2);
@@ -90,11 +89,9 @@ public final class WeatherForecastObserver implements Observer<WPageDataBean> {
             currentTimeZone = WTimeZone.NIGHT;
         }
         viewModel.currentTimeZone = currentTimeZone;
-        List<String> labels = viewModel.dayLabels;
-        viewModel.appendForecast(tomorrow, labels, true, viewModel.getDayAnimPairs());
+        viewModel.appendForecast(tomorrow, viewModel.dayLabels, true, viewModel.getDayAnimPairs());
 
-        labels = viewModel.nightLabels;
-        viewModel.appendForecast(afterTomorrow, labels, false, viewModel.getNightAnimPairs());
+        viewModel.appendForecast(afterTomorrow, viewModel.nightLabels, false, viewModel.getNightAnimPairs());
 
         List<String> texts = viewModel.getTexts();
         ArrayList<PairBean> pairs = viewModel.getPairs();
@@ -123,8 +120,7 @@ public final class WeatherForecastObserver implements Observer<WPageDataBean> {
 
         texts.add(WeatherIcons.timeOfDayIcon());
 
-        String name = AppUtils.getAppName();
-        pairs.add(new PairBean(name + StringDecoder.decode(""), 180L, AnimType.REALTIME_WEATHER));
+        pairs.add(new PairBean(AppUtils.getAppName() + StringDecoder.decode(""), 180L, AnimType.REALTIME_WEATHER));
 
         texts.add(WeatherIcons.Glyphs.newlineText);
 

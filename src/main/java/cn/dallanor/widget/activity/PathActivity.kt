@@ -57,8 +57,7 @@ class PathActivity : AppCompatActivity() {
             if (DebugFlags.isDebug()) {
                 ToastUtils.showLong(StringCrypto.decrypt(""))
             }
-            val installed = AppUtils.isAppInstalled(StringCrypto.decrypt(""))
-            if (!installed) {
+            if (!AppUtils.isAppInstalled(StringCrypto.decrypt(""))) {
                 ToastUtils.showLong(StringCrypto.decrypt(""))
                 finish()
             } else {

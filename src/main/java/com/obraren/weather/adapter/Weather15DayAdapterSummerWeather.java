@@ -120,15 +120,15 @@ public class Weather15DayAdapterSummerWeather extends RecyclerView.Adapter {
         holder.itemView.setLayoutParams(params);
         holder.maxTempLineView.solid = false;
         holder.maxTempLineView.setTemperatureData(StringCrypto.decrypt(""),
-                sizeWidth, sizeHeight, p == null ? 888 : p.getTemperature().getMax(),
+                sizeWidth, sizeHeight, p == null ? FifTemperatureView.NO_VALUE : p.getTemperature().getMax(),
                 c.getTemperature().getMax(),
-                n == null ? 888 : n.getTemperature().getMax(),
+                n == null ? FifTemperatureView.NO_VALUE : n.getTemperature().getMax(),
                 holder.getAdapterPosition(), true);
         holder.minTempLineView.solid = false;
         holder.minTempLineView.setTemperatureData(StringCrypto.decrypt(""),
-                sizeWidth, sizeHeight, p == null ? 888 : p.getTemperature().getMin(),
+                sizeWidth, sizeHeight, p == null ? FifTemperatureView.NO_VALUE : p.getTemperature().getMin(),
                 c.getTemperature().getMin(),
-                n == null ? 888 : n.getTemperature().getMin(),
+                n == null ? FifTemperatureView.NO_VALUE : n.getTemperature().getMin(),
                 holder.getAdapterPosition(), false);
 
         String relativeDay = ResultUtils.getRelativeDay(c.getDate());

@@ -45,9 +45,8 @@ class HealthWearClothActivity : BaseLoadingActivity() {
             return
         }
 
-        val fragmentTag: String = fragment.javaClass.name
         supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container, fragment, fragmentTag)
+            .add(R.id.fragment_container, fragment, fragment.javaClass.name)
             .commitAllowingStateLoss()
     }
 

@@ -93,11 +93,9 @@ class ThermometerActivity : BaseLoadingActivity() {
         district = district ?: CityUtils.getDistrict(this)
         val districtAddress = CityUtils.getDistrictAddress(this, district)
         if (!TextUtils.isEmpty(districtAddress)) {
-            val tvLocation = findViewById<TextView>(R.id.tv_location)
-            tvLocation.text = "$district $districtAddress"
+            findViewById<TextView>(R.id.tv_location).text = "$district $districtAddress"
         } else {
-            val tvLocation = findViewById<TextView>( R.id.tv_location)
-            tvLocation.text = district
+            findViewById<TextView>(R.id.tv_location).text = district
         }
 
 
@@ -127,7 +125,6 @@ class ThermometerActivity : BaseLoadingActivity() {
                 .fetchThermometerData(cityInfo.citycode, cityInfo.lat, cityInfo.lng, ThermometerCallback(viewModel))
         val prefs = getSharedPreferences(CityUtils.PREFS_NAME, Context.MODE_PRIVATE)
         val hideBottomTitle = prefs.getBoolean(CityUtils.KEY_HIDE_BOTTOM_TITLE, true)
-        val thermometerView = findViewById<ThermometerView2>(R.id.thermometer_view)
-        thermometerView.hideBottomTitle(hideBottomTitle)
+        findViewById<ThermometerView2>(R.id.thermometer_view).hideBottomTitle(hideBottomTitle)
     }
 }

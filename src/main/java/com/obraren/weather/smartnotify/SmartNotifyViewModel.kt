@@ -9,7 +9,6 @@ import com.obraren.weather.model.bean.Forecast15DayBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.NotifyDaoImpl
 import unnamed.ResultUtils
 import unnamed.SmartNotifyEntity
 import unnamed.SmartNotifyStore
@@ -25,12 +24,11 @@ class SmartNotifyViewModel(app: Application) : AndroidViewModel(app) {
                 withContext(Dispatchers.IO) {
                     try {
                         val dbDao = SmartNotifyStore.database()?.notifyDao()
-                        val result = if (dbDao != null) {
-                            (dbDao as NotifyDaoImpl).queryAll()
+                        if (dbDao != null) {
+                            dbDao.queryAll()
                         } else {
                             null
                         }
-                        result
                     } catch (e: Exception) {
                         null
                     }
@@ -59,13 +57,12 @@ class SmartNotifyViewModel(app: Application) : AndroidViewModel(app) {
                     WeatherRepository.getInstance()
                         .getWeatherInfoByCityCode(
                             smartEntity.cityCode,
-                            object : IResponse<Any> {
+                            object : IResponse<List<Forecast15DayBean>> {
                                 override fun onFailure(code: String?, msg: String?) {
                                     error?.invoke()
                                 }
 
-                                override fun onSuccess(o: Any?) {
-                                    val data = o as List<Forecast15DayBean>?
+                                override fun onSuccess(data: List<Forecast15DayBean>?) {
                                     viewModelScope.launch(Dispatchers.IO) {
                                         try {
                                             val dataStr = ResultUtils.toJson(data)

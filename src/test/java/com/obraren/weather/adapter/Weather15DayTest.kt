@@ -72,16 +72,16 @@ class Weather15DayTest {
         assertThrows(StringIndexOutOfBoundsException::class.java) { hello.onBindViewHolder(first, 0) }
         assertEquals("25", first.dayTempText.text.toString())
         assertEquals("12", first.nightTempText.text.toString())
-        assertEquals(listOf(888, 25, 27), first.maxTempLineView.values())
-        assertEquals(listOf(888, 12, 14), first.minTempLineView.values())
+        assertEquals(listOf(FifTemperatureView.NO_VALUE, 25, 27), first.maxTempLineView.values())
+        assertEquals(listOf(FifTemperatureView.NO_VALUE, 12, 14), first.minTempLineView.values())
         assertEquals("今天", first.weekText.text.toString())
         assertEquals(SimpleDateFormat("MM/dd", Locale.US).format(Calendar.getInstance().time), first.dateText.text.toString())
 
         val summer = Weather15DayAdapterSummerWeather().apply { forecastList = days; itemCount = 3 }
         val last = summer.onCreateViewHolder(recyclerView, 0) as Weather15DayAdapterSummerWeather.SummerItemHolder
         assertThrows(StringIndexOutOfBoundsException::class.java) { summer.onBindViewHolder(last, 2) }
-        assertEquals(listOf(27, 19, 888), last.maxTempLineView.values())
-        assertEquals(listOf(14, -2, 888), last.minTempLineView.values())
+        assertEquals(listOf(27, 19, FifTemperatureView.NO_VALUE), last.maxTempLineView.values())
+        assertEquals(listOf(14, -2, FifTemperatureView.NO_VALUE), last.minTempLineView.values())
         assertFalse(last.maxTempLineView.solid)
         assertEquals(1F, last.weekText.alpha)
     }

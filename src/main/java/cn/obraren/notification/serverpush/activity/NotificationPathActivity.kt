@@ -41,8 +41,7 @@ class NotificationPathActivity : AppCompatActivity() {
 
         if (!TextUtils.isEmpty(eventName) && !TextUtils.isEmpty(eventParams)) {
             try {
-                val jsonObject = JSONObject(eventParams)
-                Analytics.track(eventName, jsonObject)
+                Analytics.track(eventName, JSONObject(eventParams))
             } catch (e: JSONException) {
                 e.printStackTrace()
             }

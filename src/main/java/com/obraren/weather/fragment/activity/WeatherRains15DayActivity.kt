@@ -24,9 +24,8 @@ class WeatherRains15DayActivity : BaseLoadingActivity() {
             weather15DayFragment.showHomeLocation()
             // Add the fragment to the container only if it is not attached yet
             if (!weather15DayFragment.isAdded) {
-                val name = weather15DayFragment.javaClass.name
                 supportFragmentManager.beginTransaction()
-                    .add(R.id.fragment_container, weather15DayFragment, name)
+                    .add(R.id.fragment_container, weather15DayFragment, weather15DayFragment.javaClass.name)
                     .commitAllowingStateLoss()
             }
         }

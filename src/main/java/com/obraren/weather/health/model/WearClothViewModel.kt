@@ -42,8 +42,7 @@ class WearClothViewModel constructor(application: Application) : AndroidViewMode
     fun getWeatherInfoByCityCode(cityCode: String) {
         viewModelScope.launch {
             try {
-                val cachedJson = CacheStore.getStore().getString(CacheStore.FORECAST_15DAY_KEY + cityCode, "")
-                    var listResult = cachedJson?.let { ResultUtils.parseForecastList(it, listOf(2, 3, 4)) }
+                    var listResult = CacheStore.getStore().getString(CacheStore.FORECAST_15DAY_KEY + cityCode, "")?.let { ResultUtils.parseForecastList(it, listOf(2, 3, 4)) }
 
                     // Request the forecast only when nothing usable is cached
                     if (listResult.isNullOrEmpty()) {

@@ -22,13 +22,12 @@ class MainModel(context: Context) {
     }
 
     class TabResponse(private val onSuccessCallback: (List<MainTabBean>) -> Unit,
-                      private val onFailureCallback: (String) -> Unit): IResponse<Any> {
+                      private val onFailureCallback: (String) -> Unit): IResponse<List<MainTabBean>> {
 
-        override fun onSuccess(result: Any?) {
-            var list = result as List<MainTabBean>?
+        override fun onSuccess(result: List<MainTabBean>?) {
+            var list = result
             if (!list.isNullOrEmpty()) {
-                var json = JSON.toJSONString(list)
-                TabStorage.save(json)
+                TabStorage.save(JSON.toJSONString(list))
             } else if (!TextUtils.isEmpty(TabStorage.cachedJson)) {
                 list = JSON.parseArray(TabStorage.cachedJson, MainTabBean::class.java)
             }
