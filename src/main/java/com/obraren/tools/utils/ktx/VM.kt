@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -62,4 +63,17 @@ return flow {
     }.flowOn(Dispatchers.Main)
     .launchIn(GlobalScope)
 
+}
+
+/**
+ * Catch handler for a flow: hands the caught error to [bloc].
+ */
+internal fun catchErrorBlock(bloc: (Throwable) -> Unit): suspend FlowCollector<Any?>.(Throwable) -> Unit = { error ->
+    bloc.invoke(error)
+}
+
+/**
+ * Catch handler for a flow that ignores the caught error.
+ */
+internal val nextBlock: suspend FlowCollector<Any?>.(Throwable) -> Unit = {
 }
