@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The app's own string hiding. Hidden strings stay hidden: no decoder is written, a hidden string is handed back as it is.
+ * The app's own string hiding: a hidden string is handed back as it is.
  */
 object StringCrypto {
 

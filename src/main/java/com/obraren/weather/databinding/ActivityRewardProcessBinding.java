@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.obraren.weather.R;
 
-/** View binding of layout activity_reward_process, as the build generates it. */
+/** View binding of layout activity_reward_process. */
 public final class ActivityRewardProcessBinding {
     @NonNull
     private final FrameLayout rootView;
