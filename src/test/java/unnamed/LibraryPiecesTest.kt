@@ -14,6 +14,7 @@ import com.google.android.exoplayer2.text.Subtitle
 import com.obraren.tools.utils.ktx.BeginAction
 import com.obraren.tools.utils.ktx.catchErrorBlock
 import com.obraren.tools.utils.ktx.nextBlock
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -124,7 +125,9 @@ class LibraryPiecesTest {
     @Test
     fun undispatchedCollectHandsTheCollectorToTheOperator() {
         val got = mutableListOf<Int>()
-        runBlocking { FlowOperatorImpl(flowOf(1, 2, 3)).collectWithContextUndispatched(mm3 { got += it }) }
+        runBlocking {
+            ChannelFlowOperatorImpl(flowOf(1, 2, 3)).collectWithContextUndispatched(FlowCollector { got += it })
+        }
         assertEquals(listOf(1, 2, 3), got)
     }
 

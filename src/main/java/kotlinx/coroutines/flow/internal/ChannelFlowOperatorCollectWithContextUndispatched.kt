@@ -1,8 +1,8 @@
 package kotlinx.coroutines.flow.internal
 
-import unnamed.gq3
-import unnamed.mm3
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ChannelFlowOperator
 
-internal suspend fun <S, T> gq3<S, T>.collectWithContextUndispatched(collector: mm3<T>) {
-    o0O0oooo(collector)
+internal suspend fun <S, T> ChannelFlowOperator<S, T>.collectWithContextUndispatched(collector: FlowCollector<T>) {
+    flowCollect(collector)
 }

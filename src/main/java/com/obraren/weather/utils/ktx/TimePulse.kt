@@ -4,13 +4,13 @@ import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.DebugFlags
 import unnamed.StringCrypto
-import unnamed.xf3
 
 /**
  * 循环定时事件
@@ -28,7 +28,7 @@ class TimePulse(
     private var runOnStart: Boolean = true
 ) {
     private var endAction: (() -> Unit)? = endAction
-    private val scope = CoroutineScope(Dispatchers.Main + xf3.ooO0Ooo0(null, 1))
+    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     private var job: Job? = null
     private var tag: String = ""
 
