@@ -14,22 +14,22 @@ object DayPart {
     /**
      * 早晨
      */
-    val morning = HourRange(5, 9)
+    val morning = IntRange(5, 9)
 
     /**
      * 下午
      */
-    val afternoon = HourRange(10, 15)
+    val afternoon = IntRange(10, 15)
 
     /**
      * 晚上
      */
-    val evening = HourRange(16, 20)
+    val evening = IntRange(16, 20)
 
     /**
      * 深夜
      */
-    val night = HourRange(21, 23)
+    val night = IntRange(21, 23)
 
     /**
      * 默认

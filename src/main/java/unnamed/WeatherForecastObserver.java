@@ -17,6 +17,8 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.text.StringsKt;
+
 /**
  * 天气预报观察者
  */
@@ -43,9 +45,9 @@ public final class WeatherForecastObserver implements Observer<WPageDataBean> {
             if (sunrise.length() > 10) {
                 // 取出日期之后的 "HH:mm" 部分
                 String substring = sunrise.substring(11, Math.min(16, sunrise.length()));
-                split = StringSplitter.split(substring, new String[]{StringDecoder.decode("")}, false, 0, 6).toArray(new String[0]);
+                split = StringsKt.split(substring, new String[]{StringDecoder.decode("")}, false, 0).toArray(new String[0]);
             } else if (sunrise.length() == 5) {
-                split = StringSplitter.split(sunrise, new String[]{StringDecoder.decode("")}, false, 0, 6).toArray(new String[0]);
+                split = StringsKt.split(sunrise, new String[]{StringDecoder.decode("")}, false, 0).toArray(new String[0]);
             }
 
             if (split.length == 2) {
@@ -58,9 +60,9 @@ public final class WeatherForecastObserver implements Observer<WPageDataBean> {
             if (sunset.length() > 10) {
                 // 取出日期之后的 "HH:mm" 部分
                 String substring = sunset.substring(11, Math.min(16, sunset.length()));
-                split = StringSplitter.split(substring, new String[]{StringDecoder.decode("")}, false, 0, 6).toArray(new String[0]);
+                split = StringsKt.split(substring, new String[]{StringDecoder.decode("")}, false, 0).toArray(new String[0]);
             } else if (sunset.length() == 5) {
-                split = StringSplitter.split(sunset, new String[]{StringDecoder.decode("")}, false, 0, 6).toArray(new String[0]);
+                split = StringsKt.split(sunset, new String[]{StringDecoder.decode("")}, false, 0).toArray(new String[0]);
             }
             if (split.length == 2) {
                 sunsetCalendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(split[0]));

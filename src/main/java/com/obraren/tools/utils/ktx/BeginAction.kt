@@ -2,12 +2,11 @@ package com.obraren.tools.utils.ktx
 
 import kotlin.jvm.internal.Lambda
 import unnamed.ConstraintBuilder
-import unnamed.ThunkAction
 
 /**
  * Zero-argument lambda whose invoke builds and returns a new chain on every call.
  */
-class BeginAction constructor(constraintBuilder:ConstraintBuilder): Lambda<Any?>(0), ThunkAction {
+class BeginAction constructor(constraintBuilder:ConstraintBuilder): Lambda<Any?>(0), () -> Any? {
     private var constraintBuilder = constraintBuilder
 
     fun createChain(): ConstraintBuilder.Chain {
