@@ -2,29 +2,31 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.data.DataRewinder;
+
 import java.util.HashMap;
 import java.util.Map;
 
 public class ClassFactoryRegistry {
 
-  public static final Wrapper.Factory<?> emptyFactory =
-      new Wrapper.Factory<Object>() {
+  public static final DataRewinder.Factory<?> emptyFactory =
+      new DataRewinder.Factory<Object>() {
         @NonNull
         @Override
-        public Wrapper<Object> wrap(@NonNull Object object) {
+        public DataRewinder<Object> build(@NonNull Object object) {
           return new ValueWrapper(object);
         }
 
         @NonNull
         @Override
-        public Class<Object> getWrappedClass() {
+        public Class<Object> getDataClass() {
           throw new UnsupportedOperationException("Not implemented");
         }
       };
 
-  public final Map<Class<?>, Wrapper.Factory<?>> factories = new HashMap<>();
+  public final Map<Class<?>, DataRewinder.Factory<?>> factories = new HashMap<>();
 
-  public static final class ValueWrapper implements Wrapper<Object> {
+  public static final class ValueWrapper implements DataRewinder<Object> {
 
     public final Object value;
 
@@ -34,11 +36,11 @@ public class ClassFactoryRegistry {
 
     @NonNull
     @Override
-    public Object getValue() {
+    public Object rewindAndGet() {
       return value;
     }
 
     @Override
-    public void release() {}
+    public void cleanup() {}
   }
 }

@@ -8,22 +8,30 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
+import com.bumptech.glide.GenericTransitionOptions;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.ImageViewTargetFactory;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 
 public class ImageLoaderContext extends ContextWrapper {
 
   @VisibleForTesting
-  public static final TransitionOptions<?, ?> defaultTransitionOptions = new DefaultTransition<>();
+  public static final TransitionOptions<?, ?> defaultTransitionOptions = new GenericTransitionOptions<>();
 
   public final List<RequestListener<Object>> defaultRequestListeners;
   public final Map<Class<?>, TransitionOptions<?, ?>> transitionOptionsByType;
-  public final Executor2 executor;
+  public final Executor executor;
   public final Engine engine;
   public final Registry registry;
-  public final ImageLoader.TargetFactory imageViewTargetFactory;
+  public final ImageViewTargetFactory imageViewTargetFactory;
   public final ArrayPool arrayPool;
   public final boolean loggingEnabled;
   public final int logLevel;
@@ -37,10 +45,10 @@ public class ImageLoaderContext extends ContextWrapper {
       @NonNull Engine engine,
       @NonNull Registry registry,
       @NonNull ArrayPool arrayPool,
-      @NonNull ImageLoader.TargetFactory imageViewTargetFactory,
+      @NonNull ImageViewTargetFactory imageViewTargetFactory,
       @NonNull Map<Class<?>, TransitionOptions<?, ?>> defaultTransitionOptions,
       @NonNull List<RequestListener<Object>> defaultRequestListeners,
-      @NonNull Executor2 executor,
+      @NonNull Executor executor,
       boolean loggingEnabled,
       int logLevel) {
     super(context.getApplicationContext());

@@ -4,9 +4,13 @@ import android.content.ContextWrapper
 import android.util.Log
 import android.view.View
 import com.bumptech.glide.Registry
+import com.bumptech.glide.load.data.DataRewinder
+import com.bumptech.glide.load.engine.Engine
+import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
 import com.bumptech.glide.load.engine.cache.LruResourceCache
 import com.bumptech.glide.load.engine.executor.GlideExecutor
+import com.bumptech.glide.request.target.ImageViewTargetFactory
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.exoplayer2.text.Cue
@@ -39,6 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.Executor
 
 @RunWith(RobolectricTestRunner::class)
 class LibraryPiecesTest {
@@ -102,16 +107,16 @@ class LibraryPiecesTest {
         val engine = Engine(LruResourceCache(1L shl 20), InternalCacheDiskCacheFactory(app),
             executor, executor, executor, executor, false)
         val registry = Registry()
-        val context = ImageLoaderContext(ContextWrapper(app), engine, registry, ArrayPool(1024),
-            ImageLoader.TargetFactory(), emptyMap(), emptyList(), Executor2 { it.run() }, false, Log.INFO)
+        val context = ImageLoaderContext(ContextWrapper(app), engine, registry, LruArrayPool(1024),
+            ImageViewTargetFactory(), emptyMap(), emptyList(), Executor { it.run() }, false, Log.INFO)
         assertSame(app, context.baseContext)
         assertSame(engine, context.engine)
         assertSame(registry, context.registry)
         executor.shutdownNow()
 
         @Suppress("UNCHECKED_CAST")
-        val factory = ClassFactoryRegistry.emptyFactory as Wrapper.Factory<Any>
-        assertSame("value", (factory.wrap("value") as ClassFactoryRegistry.ValueWrapper).value)
+        val factory = ClassFactoryRegistry.emptyFactory as DataRewinder.Factory<Any>
+        assertSame("value", (factory.build("value") as ClassFactoryRegistry.ValueWrapper).value)
     }
 
     @Test
