@@ -1,22 +1,27 @@
 package unnamed;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeUtils;
 import org.joda.time.DateTimeZone;
+import org.joda.time.ReadablePartial;
+import org.joda.time.convert.AbstractConverter;
+import org.joda.time.convert.PartialConverter;
 
 /**
- * Converter that handles instances of {@link PartialDateTime}.
+ * Converter that handles instances of {@link ReadablePartial}.
  */
-public class PartialDateTimeConverter extends AbstractObjectConverter implements PartialValueConverter {
+public class PartialDateTimeConverter extends AbstractConverter implements PartialConverter {
 
     public static final PartialDateTimeConverter INSTANCE = new PartialDateTimeConverter();
 
     @Override
-    public CalendarSystem getCalendarSystemInZone(Object destination, DateTimeZone zone) {
-        return getCalendarSystem(destination, null).withZone(zone);
+    public Chronology getChronology(Object destination, DateTimeZone zone) {
+        return getChronology(destination, (Chronology) null).withZone(zone);
     }
 
     @Override
-    public int[] getPartialValues(PartialDateTime destination, Object source, CalendarSystem chrono) {
-        PartialDateTime partial = (PartialDateTime) source;
+    public int[] getPartialValues(ReadablePartial destination, Object source, Chronology chrono) {
+        ReadablePartial partial = (ReadablePartial) source;
         int[] values = new int[destination.size()];
         for (int i = 0, isize = values.length; i < isize; i++) {
             values[i] = partial.get(destination.getFieldType(i));
@@ -27,14 +32,14 @@ public class PartialDateTimeConverter extends AbstractObjectConverter implements
 
     @Override
     public Class<?> getSupportedType() {
-        return PartialDateTime.class;
+        return ReadablePartial.class;
     }
 
     @Override
-    public CalendarSystem getCalendarSystem(Object destination, CalendarSystem chrono) {
+    public Chronology getChronology(Object destination, Chronology chrono) {
         if (chrono == null) {
-            chrono = ((PartialDateTime) destination).getChronology();
-            chrono = ChronologyResolver.orDefault(chrono);
+            chrono = ((ReadablePartial) destination).getChronology();
+            chrono = DateTimeUtils.getChronology(chrono);
         }
         return chrono;
     }

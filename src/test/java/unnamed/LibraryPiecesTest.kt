@@ -25,9 +25,11 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.internal.collectWithContextUndispatched
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import org.joda.time.Chronology
 import org.joda.time.DateTimeZone
 import org.joda.time.IllegalFieldValueException
 import org.joda.time.LocalDate
+import org.joda.time.ReadablePartial
 import org.joda.time.chrono.BuddhistChronology
 import org.joda.time.chrono.CopticChronology
 import org.joda.time.chrono.ISOChronology
@@ -52,24 +54,24 @@ class LibraryPiecesTest {
 
     @Test
     fun partialConverterReadsTheDestinationsFieldsAndValidatesThemByTheCalendar() {
-        assertEquals(PartialDateTime::class.java, converter.supportedType)
-        val destination = PartialDateTime(LocalDate(2000, 1, 1))
-        val iso = converter.getCalendarSystem(destination, null)
+        assertEquals(ReadablePartial::class.java, converter.supportedType)
+        val destination = LocalDate(2000, 1, 1)
+        val iso = converter.getChronology(destination, null as Chronology?)
         assertArrayEquals(intArrayOf(2024, 2, 29),
-            converter.getPartialValues(destination, PartialDateTime(LocalDate(2024, 2, 29)), iso))
+            converter.getPartialValues(destination, LocalDate(2024, 2, 29), iso))
         // month 13 of the Coptic calendar is no ISO month
-        val coptic = PartialDateTime(LocalDate(1740, 13, 5, CopticChronology.getInstanceUTC()))
+        val coptic = LocalDate(1740, 13, 5, CopticChronology.getInstanceUTC())
         assertThrows(IllegalFieldValueException::class.java) { converter.getPartialValues(destination, coptic, iso) }
     }
 
     @Test
     fun partialConverterTakesTheGivenCalendarElseThePartialsAndMovesItToAZone() {
-        val buddhist = PartialDateTime(LocalDate(2567, 1, 1, BuddhistChronology.getInstanceUTC()))
-        val given = CalendarSystem(ISOChronology.getInstanceUTC())
-        assertSame(given, converter.getCalendarSystem(buddhist, given))
-        assertEquals(2513, converter.getCalendarSystem(buddhist, null).year().get(0L))
+        val buddhist = LocalDate(2567, 1, 1, BuddhistChronology.getInstanceUTC())
+        val given = ISOChronology.getInstanceUTC()
+        assertSame(given, converter.getChronology(buddhist, given))
+        assertEquals(2513, converter.getChronology(buddhist, null as Chronology?).year().get(0L))
         val zone = DateTimeZone.forID("Asia/Shanghai")
-        val zoned = converter.getCalendarSystemInZone(buddhist, zone)
+        val zoned = converter.getChronology(buddhist, zone)
         assertEquals(zone, zoned.zone)
         assertEquals(2513, zoned.year().get(0L))
     }
