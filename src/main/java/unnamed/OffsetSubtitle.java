@@ -2,17 +2,19 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.decoder.DecoderOutputBuffer;
 import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
 
 import java.util.List;
 import java.util.Objects;
 
 /**
- * A {@link TimedSubtitle} that offsets the delegate subtitle.
+ * A {@link Subtitle} that offsets the delegate subtitle.
  */
-public abstract class OffsetSubtitle extends ReusableOutputBuffer implements TimedSubtitle {
-    public long offsetMs;
-    @Nullable public TimedSubtitle delegate;
+public abstract class OffsetSubtitle extends DecoderOutputBuffer implements Subtitle {
+    public long offsetUs;
+    @Nullable public Subtitle delegate;
 
     @Override
     public void clear() {
@@ -22,29 +24,29 @@ public abstract class OffsetSubtitle extends ReusableOutputBuffer implements Tim
 
     @Override
     public int getEventTimeCount() {
-        TimedSubtitle delegate = this.delegate;
+        Subtitle delegate = this.delegate;
         Objects.requireNonNull(delegate);
         return delegate.getEventTimeCount();
     }
 
     @Override
     public long getEventTime(int index) {
-        TimedSubtitle delegate = this.delegate;
+        Subtitle delegate = this.delegate;
         Objects.requireNonNull(delegate);
-        return delegate.getEventTime(index) + offsetMs;
+        return delegate.getEventTime(index) + offsetUs;
     }
 
     @Override
     public int getNextEventTimeIndex(long timeUs) {
-        TimedSubtitle delegate = this.delegate;
+        Subtitle delegate = this.delegate;
         Objects.requireNonNull(delegate);
-        return delegate.getNextEventTimeIndex(timeUs - offsetMs);
+        return delegate.getNextEventTimeIndex(timeUs - offsetUs);
     }
 
     @Override
     public List<Cue> getCues(long timeUs) {
-        TimedSubtitle delegate = this.delegate;
+        Subtitle delegate = this.delegate;
         Objects.requireNonNull(delegate);
-        return delegate.getCues(timeUs - offsetMs);
+        return delegate.getCues(timeUs - offsetUs);
     }
 }

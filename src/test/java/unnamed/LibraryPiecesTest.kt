@@ -89,8 +89,8 @@ class LibraryPiecesTest {
         val subtitle = object : OffsetSubtitle() {
             override fun release() {}
         }
-        subtitle.delegate = SubtitleAdapter(decoded)
-        subtitle.offsetMs = 1000
+        subtitle.delegate = decoded
+        subtitle.offsetUs = 1000
         assertEquals(2, subtitle.eventTimeCount)
         assertEquals(1100L, subtitle.getEventTime(1))
         assertEquals(1, subtitle.getNextEventTimeIndex(1050))
